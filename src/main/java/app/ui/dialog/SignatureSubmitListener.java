@@ -1,0 +1,30 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.cydeno.youhaveyourperiod.module.dialog.EditSignatureDialog;
+
+import app.util.TextChecks;
+import app.util2.CommonUtils;
+
+/**
+ * Confirm handler for EditSignatureDialog. It trims the signature input and returns early with a
+ * toast when TextChecks.isEmptyOrIsNullStr returns false.
+ */
+public final class SignatureSubmitListener implements View.OnClickListener {
+    public final EditSignatureDialog dialog;
+
+    public SignatureSubmitListener(EditSignatureDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String editText = dialog.signatureInput.getText().toString().trim();
+        if (!TextChecks.isEmptyOrIsNullStr(editText)) {
+            CommonUtils.showStyledToast(dialog.context, "个性签名内容不能为空~");
+            return;
+        }
+
+    }
+}

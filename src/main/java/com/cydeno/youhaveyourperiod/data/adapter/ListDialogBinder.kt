@@ -1,0 +1,42 @@
+package com.cydeno.youhaveyourperiod.data.adapter
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.cydeno.youhaveyourperiod.data.bean.DialogBean
+import com.cydeno.youhaveyourperiod.databinding.DialogListLayoutBinding
+
+class ListDialogBinder(private val fragmentActivity: FragmentActivity, private val title: String, private val list: List<DialogBean>, private val onClickNotarize: (String) -> Unit) : Function2<DialogListLayoutBinding, Dialog?, Unit> {
+    override fun invoke(view: DialogListLayoutBinding, dialog: Dialog?) {
+        view.title.text = title
+        // One span with horizontal orientation lays the items out as a single row that scrolls
+        // sideways.
+        view.recyclerView.layoutManager =
+            GridLayoutManager(
+                fragmentActivity,
+                1,
+                GridLayoutManager.HORIZONTAL,
+                false
+            )
+        view.recyclerView.adapter = ListDialogAdapter(ListHelper.getSimpleItemCallback(), com.google.gson.internal.e_2())
+        (view.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(list)
+
+        view.dialogClose.setOnClickListener {
+            dialog?.cancel()
+        }
+
+        view.dialogNotarize.setOnClickListener {
+            list.forEach {
+                if (it.title == it.title) {
+                    it.isSelected = true
+                    onClickNotarize(it.title)
+                }
+            }
+            // Cancelled after the loop, so every onClickNotarize call runs first; a null dialog is
+            // skipped.
+            dialog?.cancel()
+        }
+    }
+}

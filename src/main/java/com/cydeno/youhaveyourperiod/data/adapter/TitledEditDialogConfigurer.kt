@@ -1,0 +1,43 @@
+package com.cydeno.youhaveyourperiod.data.adapter
+
+import android.app.Dialog
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.cydeno.youhaveyourperiod.R
+import com.cydeno.youhaveyourperiod.databinding.DialogEtLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets up the dialog_et_layout dialog with a title. Because isNumBer defaults to true, callers
+ * must pass false to keep the layout's own input type for free text.
+ */
+class TitledEditDialogConfigurer(
+    val activity: FragmentActivity,
+    val title: String,
+    val onClickNotarize: (String) -> Unit,
+    val isNumBer: Boolean = true
+) : (CommonBindDialog) -> Unit {
+    override fun invoke(bindDialog: CommonBindDialog) {
+        bindDialog.E = R.layout.dialog_et_layout
+        bindDialog.l(1f)
+        bindDialog.k(Gravity.BOTTOM)
+        bindDialog.D = { binding: DialogEtLayoutBinding, dialog: Dialog? ->
+            binding.title.setText(title)
+            // 2 = InputType.TYPE_CLASS_NUMBER
+            if (isNumBer)
+                binding.content.inputType = 2
+            binding.dialogClose.setOnClickListener {
+                // Closing cancels the dialog without calling onClickNotarize.
+                dialog?.cancel()
+            }
+            binding.dialogNotarize.setOnClickListener(
+                TextEditNotarizeClickListener(
+                    binding,
+                    onClickNotarize,
+                    dialog,
+                    activity
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.cydeno.youhaveyourperiod.module.dialog;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cydeno.youhaveyourperiod.R;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+import app.ui.dialog.SignatureSubmitListener;
+import app.ui.dialog.SignatureCancelListener;
+import app.ui.dialog.SignatureTextWatcher;
+import app.ui.dialog.ViewFinder;
+
+public class EditSignatureDialog extends BaseDialog {
+
+    public EditText input;
+    public TextView textCount;
+    public QMUIRoundButton cancelButton;
+    public QMUIRoundButton confirmButton;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_edit_signature;
+    }
+
+    @Override
+    public final void bindView(ViewFinder viewFinder) {
+        input = viewFinder.findView(R.id.dialog_edit_signature_input);
+        textCount = viewFinder.findView(R.id.dialog_hand_account_name_count);
+        Bundle bundle = this.getArguments();
+        if (bundle != null) {
+            // If arguments are set, "signature" must be present and non-null, or length() throws a
+            // NullPointerException.
+            String name = bundle.getString("signature");
+            input.setText(name);
+            // The counter limit here is 15, e.g. a 4-character signature shows "4/15".
+            textCount.setText(name.length() + "/15");
+        }
+        confirmButton = viewFinder.findView(R.id.dialog_hand_account_name_confirm);
+        cancelButton = viewFinder.findView(R.id.dialog_hand_account_name_cancel);
+        // The listeners are created after input and textCount are assigned, so they receive this
+        // dialog with those fields already set.
+        confirmButton.setOnClickListener(new SignatureSubmitListener(this));
+        cancelButton.setOnClickListener(new SignatureCancelListener(this));
+        input.addTextChangedListener(new SignatureTextWatcher(this));
+    }
+
+}

@@ -1,0 +1,202 @@
+package com.cydeno.youhaveyourperiod.module.records
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
+import com.cydeno.youhaveyourperiod.BR
+import com.cydeno.youhaveyourperiod.R
+import com.cydeno.youhaveyourperiod.data.adapter.PeriodDialogHelper
+import com.cydeno.youhaveyourperiod.data.bean.DialogBean
+import com.cydeno.youhaveyourperiod.data.bean.Love
+import com.cydeno.youhaveyourperiod.data.bean.Records
+import com.cydeno.youhaveyourperiod.databinding.FragmentRecordsBinding
+import com.cydeno.youhaveyourperiod.module.base.MYBaseFragment
+import com.cydeno.youhaveyourperiod.util.DateUtils
+import com.cydeno.youhaveyourperiod.util.DetailFormatter
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.litepal.LitePal
+
+/**
+ * Shows the record for the selected day, its cycle phase, and two horizontal rows for picking
+ * flow-rate and dysmenorrhea levels.
+ */
+class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>() {
+
+    private val vm: RecordsViewModel by viewModel()
+
+    override fun j(): Boolean {
+        return false
+    }
+
+    override fun o(): RecordsViewModel = vm
+
+    override fun k(view: View, savedInstanceState: Bundle?) {
+        super.k(view, savedInstanceState)
+
+        //设置这个表明是用LiveData必须添加否则会被认为永远是初始值
+        b().lifecycleOwner = viewLifecycleOwner
+
+        b().page = this
+        b().viewModel = vm
+
+        n?.m("")
+        b().calendarView.setOnMonthChangeListener { year, month ->
+            b().tvMonth?.text = month.toString()
+            b().tvYear?.text = year.toString()
+        }
+
+        initData()
+
+        b().calendarView.setSchemeDate(vm.selectedSymptoms)
+
+        b().calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+            override fun onCalendarOutOfRange(calendar: Calendar?) {}
+            override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
+                vm.selectedDate.value = DateUtils.toTimestamp(calendar.year,calendar.month,calendar.day)
+            }
+        })
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // selectedDate must already hold a value, or the !! throws. Rows match only when
+        // zeroTimestamp equals its string form exactly. For example, three rows give "3条记录".
+        val recordList = LitePal.where("zeroTimestamp = ?", vm.selectedDate.value!!.toString()).find(Love::class.java)
+        vm.recordCount.value = "${recordList.size.toString()}条记录"
+
+        BaseViewModel.c(vm) {
+            b().calendarView.update()
+        }
+    }
+
+    fun initData() {
+        // Only the first matching row is used. With no row, both levels default to 4 and the text
+        // fields are empty.
+        var loveList = LitePal.where("zeroTimestamp = ?", vm.selectedDate.value!!.toString()).find(Records::class.java)
+        if (loveList.size != 0) {
+            vm.currentRecord.value = loveList[0]
+            vm.menstrualState.value = loveList[0].menstrualState
+            vm.flowRate.value = loveList[0].flowRate
+            vm.colour.value = loveList[0].colour
+            vm.dysmenorrhea.value = loveList[0].dysmenorrhea
+            vm.symptom.value = loveList[0].symptom
+            vm.bodyTemperature.value = loveList[0].bodyTemperature
+            vm.weight.value = loveList[0].weight
+            vm.itemShowStatus.value = loveList[0].itemShowStatus
+            // Marks every option whose index digit appears in the stored string. For example, "02"
+            // selects options 0 and 2.
+            if (loveList[0].itemShowStatus != ""){
+                vm.flowRateOptions.forEachIndexed { index, bean ->
+                    if (loveList[0].itemShowStatus?.contains(index.toString()) == true){
+                        bean.selectStatus?.set(true)
+                    }
+                }
+            }
+        } else {
+            vm.currentRecord.value = Records()
+            vm.menstrualState.value = false
+            vm.flowRate.value = 4
+            vm.colour.value = ""
+            vm.dysmenorrhea.value = 4
+            vm.symptom.value = ""
+            vm.bodyTemperature.value = ""
+            vm.weight.value = ""
+            vm.itemShowStatus.value = ""
+        }
+
+        // Clears all options first, then selects every index at or above the stored level. For
+        // example, level 2 of five options selects indices 2, 3 and 4. A level equal to the list
+        // size selects none.
+        vm.weightOptions.forEach {
+            it.selectStatus?.set(false)
+        }
+        vm.weightOptions.forEachIndexed { index, bean ->
+            if (index >= vm.flowRate.value!!){
+                bean.selectStatus?.set(true)
+            }
+        }
+        vm.temperatureOptions.forEach {
+            it.selectStatus?.set(false)
+        }
+        vm.temperatureOptions.forEachIndexed { index, bean ->
+            if (index >= vm.dysmenorrhea.value!!){
+                bean.selectStatus?.set(true)
+            }
+        }
+
+
+        // Phase codes 1 to 4 have names. Any other code leaves phaseName as it was.
+        vm.phaseType.value = PeriodDialogHelper.cyclePhase(vm.selectedDate.value)
+        when (vm.phaseType.value) {
+            1 -> vm.phaseName.value = "月经期"
+            2 -> vm.phaseName.value = "卵泡期"
+            3 -> vm.phaseName.value = "排卵期"
+            4 -> vm.phaseName.value = "黄体期"
+        }
+        // Dates after today get a prediction prefix, for example "预测排卵期".
+        if (vm.selectedDate.value!! > PeriodDialogHelper.todayDate()) {
+            vm.phaseName.value = "预测${vm.phaseName.value.toString()}"
+        }
+        // Filled here from the current date. The observer below refills both fields each time
+        // selectedDate changes, such as on a calendar click.
+        vm.detailSummary.value = DateUtils.formatDate(vm.selectedDate.value!!)
+        vm.dateSummary.value =
+            DetailFormatter().format(
+                DateUtils.getYear(vm.selectedDate.value!!),
+                DateUtils.getMonth(
+                    vm.selectedDate.value!!
+                ), DateUtils.getDay(vm.selectedDate.value!!)
+            )
+        // Bound to the view's lifecycle, so it stops with the view. A new observer is added each
+        // time initData runs.
+        vm.selectedDate.observe(viewLifecycleOwner) {
+            vm.detailSummary.value = DateUtils.formatDate(it)
+            vm.dateSummary.value =
+                DetailFormatter().format(
+                    DateUtils.getYear(it),
+                    DateUtils.getMonth(
+                        it
+                    ), DateUtils.getDay(it)
+                )
+        }
+
+        /**经量 data**/
+        b().flowRateRecyclerView.layoutManager =
+            GridLayoutManager(requireActivity(), 1, GridLayoutManager.HORIZONTAL, false)
+        // The adapter gets the option beans themselves. Taps change selectStatus on those beans in
+        // place instead of submitting a new list.
+        b().flowRateRecyclerView.adapter = object : CommonAdapter<DialogBean>(
+            BR.item,
+            ListHelper.getSimpleItemCallback(),
+            onClick = FlowRateClickListener(this)
+        ) {
+            // Both rows use this same item layout.
+            override fun i(): Int {
+                return R.layout.adapter_flow_rate_dialog_item
+            }
+        }
+        (b().flowRateRecyclerView.adapter as CommonAdapter<DialogBean>).submitList(vm.weightOptions)
+        /**痛经 data**/
+        b().dysmenorrheaRateRecyclerView.layoutManager =
+            GridLayoutManager(requireActivity(), 1, GridLayoutManager.HORIZONTAL, false)
+        b().dysmenorrheaRateRecyclerView.adapter = object : CommonAdapter<DialogBean>(
+            BR.item,
+            ListHelper.getSimpleItemCallback(),
+            onClick = DysmenorrheaClickListener(this)
+        ) {
+            override fun i(): Int {
+                return R.layout.adapter_flow_rate_dialog_item
+            }
+        }
+        (b().dysmenorrheaRateRecyclerView.adapter as CommonAdapter<DialogBean>).submitList(vm.temperatureOptions)
+    }
+}

@@ -1,0 +1,11 @@
+package com.cydeno.youhaveyourperiod.module.records
+
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.cydeno.youhaveyourperiod.data.bean.DialogBean
+
+/**
+ * Inherits all list behaviour from CommonAdapter and overrides only i().
+ */
+class SymptomItemAdapter : CommonAdapter<DialogBean>() {
+    override fun i(): Int = 2131559134
+}

@@ -1,0 +1,22 @@
+package com.cydeno.youhaveyourperiod.module.records
+
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.cydeno.youhaveyourperiod.data.bean.DialogBean
+import com.cydeno.youhaveyourperiod.databinding.ItemSymptomListBinding
+
+/**
+ * With a protected constructor on a final class, instances can only be created from inside this
+ * class.
+ */
+class SymptomListAdapter protected constructor() : CommonAdapter<DialogBean>() {
+    override fun i(): Int = 2131559135
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        val t = holder.n
+        // Throws ClassCastException when holder.n is not an ItemSymptomListBinding. super is not
+        // called.
+        t as ItemSymptomListBinding
+
+    }
+}

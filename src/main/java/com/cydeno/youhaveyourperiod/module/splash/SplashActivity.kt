@@ -1,0 +1,99 @@
+package com.cydeno.youhaveyourperiod.module.splash
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ProgressBar
+import androidx.appcompat.widget.v_2
+import appcontext.AppContext
+import com.welsalia.base.util.d_2
+import com.welsalia.common.module.AhzySplashActivity
+import com.welsalia.topon.TopOnGlobalCallBack
+import com.cydeno.youhaveyourperiod.R
+import com.cydeno.youhaveyourperiod.module.home_tab.HomeTabActivity
+import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.MenstrualSettingFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import windowstyle.WindowStyler
+import java.util.Timer
+import java.util.TimerTask
+
+/**
+ * Splash screen. When the base class calls t(), it opens the home tab (plus settings if needed) or
+ * only finishes.
+ */
+class SplashActivity : AhzySplashActivity(), CoroutineScope by MainScope() {
+
+    private val timer: Timer = Timer()
+    /**
+     * A TimerTask can be scheduled only once, so this single instance must not be passed to
+     * schedule again.
+     */
+    private val splashTimerTask = SplashTimerTask(this)
+    private var progressBar: ProgressBar? = null
+
+    private class SplashTimerTask(private val activity: SplashActivity) : TimerTask() {
+        override fun run() {
+            // Timer tasks run on the Timer's own thread, so the work is posted to the UI thread.
+            activity.runOnUiThread(v_2(activity, 2))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        WindowStyler.styleWindow(this)
+        WindowStyler.styleBars(this)
+        progressBar = findViewById(R.id.progress_bar)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the 80 ms repeat so nothing is posted to this destroyed activity.
+        timer.cancel()
+        splashTimerTask.cancel()
+    }
+
+    override fun t() {
+        if (!r) {
+            // 跳转到主页面
+            d_2(this).apply {
+                // If HomeTabActivity is already in the task, the activities above it are cleared
+                // and the existing instance gets the intent.
+                d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            }.startActivity(HomeTabActivity::class.java, null)
+            // 还没有经期开始日期时，打开经期设置页面
+            val sharedPreferences = AppContext.context.getSharedPreferences("app_data", Context.MODE_PRIVATE)
+            sharedPreferences.edit().apply()
+            // 0 is both the default for a missing key and the "not set" marker, so first launch
+            // opens the settings page over the home tab with "is_show_back" false.
+            if (sharedPreferences.getLong("menstrual_timestamp", 0L) == 0L) {
+                val starter = d_2(this)
+                starter.b("is_show_back", false)
+                d_2.a(starter, MenstrualSettingFragment::class.java)
+            }
+        }
+        // Runs on both branches so the splash never stays on the back stack.
+        finish()
+    }
+
+    override fun p(): Int {
+        return 2131558430
+    }
+
+    override fun r(): String {
+        return "YOUR_SPLASH_PLACEMENT_ID"
+    }
+
+    override fun x() {
+        super.x()
+        // Fires at once, then every 80 ms until onDestroy cancels it.
+        timer.schedule(splashTimerTask, 0L, 80L)
+    }
+
+    override fun y(): List<AhzySplashActivity.a_2> {
+        return listOf(
+            AhzySplashActivity.a_2("YOUR_INTERSTITIAL_PLACEMENT_ID", TopOnGlobalCallBack.AdType.INTERSTITIAL, arrayOf("records_inter", "tab_inter", "class_inter")),
+            AhzySplashActivity.a_2("YOUR_REWARD_PLACEMENT_ID", TopOnGlobalCallBack.AdType.REWARD, arrayOf("analyze_reward"))
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.cydeno.youhaveyourperiod.module.splash.inception
+
+import android.app.Activity
+import logging.AppLog
+
+class CycleLengthSelector(private val fragment: InceptionFragment) : (String) -> Unit {
+
+    override fun invoke(value: String) {
+        val tempCycleDays = value
+        // Set before saveMenstrualData, which reads cycleDays with !!.
+        fragment.mViewModel.cycleDays.value = tempCycleDays.toInt()
+        fragment.saveMenstrualData()
+        //关闭当前页面
+        val activity: Activity? = fragment.activity
+        // Result and finish are skipped when the host is gone or already finishing.
+        if(activity==null||activity.isFinishing){
+            AppLog.log("IntentUtils activity is null or is finishing")
+        }else{
+            activity?.setResult(0)
+            activity?.finish()
+        }
+    }
+}

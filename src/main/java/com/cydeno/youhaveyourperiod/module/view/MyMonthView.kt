@@ -1,0 +1,273 @@
+package com.cydeno.youhaveyourperiod.module.view
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.view.ContextMenu
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.MonthView
+import com.cydeno.youhaveyourperiod.MyApplication
+import com.cydeno.youhaveyourperiod.R
+import com.cydeno.youhaveyourperiod.data.adapter.PeriodDialogHelper
+import com.cydeno.youhaveyourperiod.data.bean.Love
+import com.cydeno.youhaveyourperiod.data.bean.Records
+import com.cydeno.youhaveyourperiod.util.DateUtils
+import org.litepal.LitePal
+import app.util2.CommonUtils
+
+/**
+ * Month grid cell renderer that colours each day from stored Records, Love rows and the period
+ * settings in MyApplication.
+ */
+class MyMonthView(context: Context?) : MonthView(context) {
+    private val iconPaint: Paint = Paint()
+    private val selectedPaint: Paint = Paint()
+    /**
+     * Builds a new Paint on every call, so each drawn day allocates one; parseColor throws
+     * IllegalArgumentException on a malformed hex string.
+     */
+    private fun createTextPaint(colorHex: String): Paint {
+        val textPaint = Paint()
+
+        textPaint.style = Paint.Style.FILL
+        textPaint.textSize = CommonUtils.dpToPx(14f)
+        textPaint.textAlign = Paint.Align.CENTER
+        textPaint.color = Color.parseColor(colorHex)
+        textPaint.isAntiAlias = true
+        textPaint.isFakeBoldText = true
+        return textPaint
+    }
+
+    /**
+     * The bitmap is decoded again on every call; nothing is cached.
+     */
+    override fun h(canvas: Canvas?, x: Int, y: Int) {
+        canvas?.drawBitmap(
+            BitmapFactory.decodeResource(context.resources, R.drawable.ic_daypoint),
+            x - CommonUtils.dpToPxInt(1).toFloat(),
+            y + CommonUtils.dpToPxInt(0).toFloat(),
+            iconPaint
+        )
+    }
+
+    override fun onCreateContextMenu(menu: ContextMenu?) {
+        super.onCreateContextMenu(menu)
+    }
+
+    init {
+        selectedPaint.isAntiAlias = true
+        selectedPaint.color = Color.parseColor("#FFE2EB")
+        selectedPaint.style = Paint.Style.FILL
+        selectedPaint.strokeWidth = CommonUtils.dpToPx(1f)
+        // w is given the same 14dp size that createTextPaint uses.
+        w.textSize = CommonUtils.dpToPx(14f)
+
+
+    }
+
+
+    override fun g(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int) {
+
+
+    }
+
+    override fun i(
+        canvas: Canvas?,
+        calendar: Calendar?,
+        x: Int,
+        y: Int,
+        isSelected: Boolean,
+        hasScheme: Boolean
+    ) {
+
+        // Throws NullPointerException on a null calendar; the code below relies on it being
+        // non-null.
+        calendar!!
+
+        // x0 and y0 are the far corner of the rounded highlight; the highlight is inset 7dp on
+        // every side.
+        val cx = x + D / 2
+        val cy = y + E
+        val y0 = y + C
+        val x0 = x + D
+        val ts =
+            DateUtils.getZeroTimestamp(
+                calendar!!.year,
+                calendar!!.month,
+                calendar!!.day
+            )
+        // Runs a database query for each drawn cell; boo is true if any record that day has
+        // menstrualState true.
+        val list = LitePal.where("zeroTimestamp = ?", ts.toString())
+            .find(Records::class.java)
+        val boo = list.any {
+            it.menstrualState == true
+        }
+
+        // Set on every draw, before any branch uses u.
+        u.color = Color.parseColor("#FD1E65")
+        // Period window: on or after periodStartTime and cycleDay(ts) at most periodLength. Throws
+        // if either LiveData value is unset.
+        if (MyApplication.periodStartTime.value!! <= ts && PeriodDialogHelper.cycleDay(
+                DateUtils.getZeroTimestamp(
+                    calendar.year,
+                    calendar.month,
+                    calendar.day
+                )
+            ) <= MyApplication.periodLength.value!!
+        ) {
+            // Selected days fill with u, other period days with selectedPaint.
+            if (canvas != null) {
+                canvas.drawRoundRect(
+                    x + CommonUtils.dpToPx(7f),
+                    y + CommonUtils.dpToPx(7f),
+                    x0 - CommonUtils.dpToPx(7f),
+                    y0 - CommonUtils.dpToPx(7f),
+                    CommonUtils.dpToPx(100f),
+                    CommonUtils.dpToPx(100f),
+                    if (isSelected) u else selectedPaint
+                )
+            }
+            // A recorded period day is painted again with u, covering the selectedPaint fill.
+            if (boo) {
+                if (canvas != null) {
+                    canvas.drawRoundRect(
+                        x + CommonUtils.dpToPx(7f),
+                        y + CommonUtils.dpToPx(7f),
+                        x0 - CommonUtils.dpToPx(7f),
+                        y0 - CommonUtils.dpToPx(7f),
+                        CommonUtils.dpToPx(100f),
+                        CommonUtils.dpToPx(100f),
+                        u
+                    )
+                }
+            }
+            // Throws on a null canvas even though the fills above skip it.
+            canvas!!.drawText(
+                if (calendar.isCurrentDay()) "今" else calendar.day.toString(),
+                cx.toFloat(),
+                cy.toFloat(),
+                createTextPaint("#FFFFFF")
+
+            )
+        } else if (PeriodDialogHelper.cycleDay(ts).let {
+                // cycle day between (cycle length - 18) and (cycle length - 9)
+                MyApplication.cycleLength.value!!.toInt() - 18 <= it && it <= MyApplication.cycleLength.value!!.toInt() - 9
+            }
+        ) {
+            // Reached for cycle days from cycleLength − 18 to cycleLength − 9; with a 28-day cycle
+            // that is days 10 to 19 inclusive.
+            if (boo) {
+                if (canvas != null) {
+                    canvas.drawRoundRect(
+                        x + CommonUtils.dpToPx(7f),
+                        y + CommonUtils.dpToPx(7f),
+                        x0 - CommonUtils.dpToPx(7f),
+                        y0 - CommonUtils.dpToPx(7f),
+                        CommonUtils.dpToPx(100f),
+                        CommonUtils.dpToPx(100f),
+                        u
+                    )
+                }
+                canvas!!.drawText(
+                    if (calendar.isCurrentDay()) "今" else calendar.day.toString(),
+                    cx.toFloat(),
+                    cy.toFloat(),
+                    createTextPaint("#FFFFFF")
+
+                )
+            } else {
+                // Selected uses w, other days of the shown month a coloured paint, days of
+                // adjacent months p.
+                canvas!!.drawText(
+                    if (calendar.isCurrentDay()) "今" else calendar.day.toString(),
+                    cx.toFloat(),
+                    cy.toFloat(),
+                    if (isSelected) w else if (calendar.isCurrentMonth) createTextPaint(
+                        "#FACB6B"
+                    ) else p
+                )
+            }
+        } else {
+            // Outside both windows; the layout matches the previous branch with a different text
+            // colour.
+            if (boo) {
+                if (canvas != null) {
+                    canvas.drawRoundRect(
+                        x + CommonUtils.dpToPx(7f),
+                        y + CommonUtils.dpToPx(7f),
+                        x0 - CommonUtils.dpToPx(7f),
+                        y0 - CommonUtils.dpToPx(7f),
+                        CommonUtils.dpToPx(100f),
+                        CommonUtils.dpToPx(100f),
+                        u
+                    )
+                }
+                canvas!!.drawText(
+                    if (calendar.isCurrentDay()) "今" else calendar.day.toString(),
+                    cx.toFloat(),
+                    cy.toFloat(),
+                    createTextPaint("#FFFFFF")
+
+                )
+            } else {
+                canvas!!.drawText(
+                    if (calendar.isCurrentDay()) "今" else calendar.day.toString(),
+                    cx.toFloat(),
+                    cy.toFloat(),
+                    if (isSelected) w else if (calendar.isCurrentMonth) createTextPaint(
+                        "#74BB5A"
+                    ) else p
+                )
+            }
+        }
+
+        // Any Love row for the day draws the icon below the day text.
+        val listLove = LitePal.where("zeroTimestamp = ?", ts.toString())
+            .find(Love::class.java)
+        if (listLove.size != 0) {
+            canvas?.drawBitmap(
+                BitmapFactory.decodeResource(context.resources, R.drawable.ic_love),
+                cx - CommonUtils.dpToPxInt(5).toFloat(),
+                cy + CommonUtils.dpToPxInt(5).toFloat(),
+                iconPaint
+            )
+        }
+
+        // one icon per status flag contained in itemShowStatus
+        val listRecord = LitePal.where("zeroTimestamp = ?", ts.toString())
+            .find(Records::class.java)
+        // Only the first record is read. contains is a substring test, so a status like "10" shows
+        // both the "1" and "0" icons; icons sit 30dp above the text at −15, −5 and +5dp.
+        if (listRecord.size != 0) {
+
+            if (listRecord[0]?.itemShowStatus?.let { it.contains("0") } == true) {
+                canvas?.drawBitmap(
+                    BitmapFactory.decodeResource(context.resources, R.drawable.ic_badbad),
+                    cx - CommonUtils.dpToPxInt(15).toFloat(),
+                    cy - CommonUtils.dpToPxInt(30).toFloat(),
+                    iconPaint
+                )
+            }
+            if (listRecord[0]?.itemShowStatus?.let { it.contains("1") } == true) {
+                canvas?.drawBitmap(
+                    BitmapFactory.decodeResource(context.resources, R.drawable.ic_child),
+                    cx - CommonUtils.dpToPxInt(5).toFloat(),
+                    cy - CommonUtils.dpToPxInt(30).toFloat(),
+                    iconPaint
+                )
+            }
+            if (listRecord[0]?.itemShowStatus?.let { it.contains("2") } == true) {
+                canvas?.drawBitmap(
+                    BitmapFactory.decodeResource(context.resources, R.drawable.ic_haha),
+                    cx + CommonUtils.dpToPxInt(5).toFloat(),
+                    cy - CommonUtils.dpToPxInt(30).toFloat(),
+                    iconPaint
+                )
+            }
+        }
+    }
+
+}
