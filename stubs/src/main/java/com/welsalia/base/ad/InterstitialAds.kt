@@ -1,0 +1,33 @@
+// Stand-in for the maker's base library's interstitial helper (com.welsalia.base), which is not
+// served by any registry: which placement serves a scene, and showing it through the ad SDK.
+package com.welsalia.base.ad
+
+import android.app.Activity
+
+object InterstitialAds {
+
+    private val placements = HashMap<String, String>()
+
+    /** Records that the interstitial [placementId] serves each of [scenes]. */
+    @JvmStatic
+    fun register(placementId: String, scenes: Array<String>) {
+        scenes.forEach { placements[it] = placementId }
+    }
+
+    /** The placement registered for [scene], or null. */
+    @JvmStatic
+    fun placementFor(scene: String): String? = placements[scene]
+
+    /**
+     * Shows the interstitial of [scene]; [callback] runs when it closes or when no ad can be shown.
+     */
+    @JvmStatic
+    fun show(activity: Activity, scene: String, callback: () -> Unit) {
+        val placement = placementFor(scene)
+        if (placement == null || activity.isFinishing) {
+            callback()
+            return
+        }
+        callback()
+    }
+}
