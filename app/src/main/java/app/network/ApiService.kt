@@ -1,19 +1,20 @@
 package app.network
 
-import i8.a_2
-import i8.d_2
-import i8.e_2
-import i8.f_2
-import i8.i_2
-import i8.j_2
-import i8.l_2
-import i8.o_2
-import i8.p_2
-import i8.r_2
-import i8.s_2
-import i8.u_2
-import i8.w_2
-import i8.y_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.HeaderMap
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.PartMap
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -29,12 +30,12 @@ interface ApiService {
      * @param headers    请求头
      * @param params  请求参数
      */
-    @e_2
-    @o_2("{path}")
+    @FormUrlEncoded
+    @POST("{path}")
     suspend fun postJson(
-        @s_2(encoded = true, value = "path") path: String,
-        @j_2 headers: HashMap<String,String>,
-        @d_2 params: HashMap<String, Any>,
+        @Path(encoded = true, value = "path") path: String,
+        @HeaderMap headers: HashMap<String,String>,
+        @FieldMap params: HashMap<String, Any>,
     ): Response<ResponseBody>
 
     /**
@@ -43,11 +44,11 @@ interface ApiService {
      * @param headers    请求头
      * @param maps  请求参数
      */
-    @i8.b
+    @DELETE
     suspend fun deleteRequest(
-        @y_2 path: String,
-        @j_2 headers: HashMap<String,String>,
-        @u_2 maps: Map<String, Any>
+        @Url path: String,
+        @HeaderMap headers: HashMap<String,String>,
+        @QueryMap maps: Map<String, Any>
     ): Response<ResponseBody>
 
     /**
@@ -56,11 +57,11 @@ interface ApiService {
      * @param headers    请求头
      * @param body  请求体
      */
-    @o_2("{path}")
+    @POST("{path}")
     suspend fun putBody(
-        @s_2(encoded = true, value = "path") path: String,
-        @j_2 headers: HashMap<String,String>,
-        @a_2 body: RequestBody,
+        @Path(encoded = true, value = "path") path: String,
+        @HeaderMap headers: HashMap<String,String>,
+        @Body body: RequestBody,
     ): Response<ResponseBody>
 
     /**
@@ -69,11 +70,12 @@ interface ApiService {
      * @param headers    请求头
      * @param maps  请求参数
      */
-    @p_2
+    @FormUrlEncoded
+    @PUT
     suspend fun patchRequest(
-        @y_2 path: String,
-        @j_2 headers: HashMap<String,String>,
-        @d_2 maps:  HashMap<String, Any>
+        @Url path: String,
+        @HeaderMap headers: HashMap<String,String>,
+        @FieldMap maps:  HashMap<String, Any>
     ): Response<ResponseBody>?
 
     /**
@@ -84,13 +86,13 @@ interface ApiService {
      * @param files     请求文件
      * @return  原始 Response<ResponseBody>
      */
-    @l_2
-    @o_2
+    @Multipart
+    @POST
     suspend fun uploadMultipart(
-        @y_2 url: String,
-        @j_2 headers: HashMap<String, String>,
-        @u_2 maps: Map<String, @JvmSuppressWildcards Any>,
-        @r_2 files: Map<String, @JvmSuppressWildcards RequestBody>
+        @Url url: String,
+        @HeaderMap headers: HashMap<String, String>,
+        @QueryMap maps: Map<String, @JvmSuppressWildcards Any>,
+        @PartMap files: Map<String, @JvmSuppressWildcards RequestBody>
     ): Response<ResponseBody>?
 
     /**
@@ -100,10 +102,10 @@ interface ApiService {
      * @return  原始 Call<ResponseBody>
      */
 
-    @f_2
-    @w_2
+    @GET
+    @Streaming
     fun downloadRange(
-        @i_2("RANGE") start: String,
-        @y_2 url: String
+        @Header("RANGE") start: String,
+        @Url url: String
     ): Call<ResponseBody>
 }

@@ -10,9 +10,9 @@ import com.anythink.splashad.api.ATSplashAdListener;
 import com.anythink.splashad.api.ATSplashSkipInfo;
 
 import app.ad.AdGlobals;
-import app.log.AppLog;
+import logging.AppLog;
 
-import org.jetbrains.annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Relays splash-ad events to an optional per-load callback and to AdGlobals.globalCallBack. Either
@@ -30,19 +30,19 @@ public final class SplashAdEventForwarder implements ATSplashAdListener {
 
     @Override
     public final void onAdClick(@Nullable ATAdInfo p0) {
-        AppLog.logger.log("onAdClick, p0: " + p0);
+        AppLog.log("onAdClick, p0: " + p0);
         if (callback != null) {
             callback.onAdClick(p0);
         }
         TopOnGlobalCallBack globalCallBack = AdGlobals.globalCallBack;
         if (globalCallBack != null) {
-            globalCallBack.c(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            globalCallBack.onAdClick(TopOnGlobalCallBack.AdType.SPLASH, p0);
         }
     }
 
     @Override
     public final void onAdDismiss(@Nullable ATAdInfo p0, @Nullable ATSplashAdExtraInfo p1) {
-        AppLog.logger.log("onAdDismiss, p0: " + p0 + ", p1: " + p1);
+        AppLog.log("onAdDismiss, p0: " + p0 + ", p1: " + p1);
         // The container is cleared before any callback runs, so listeners already see it empty.
         if (splashHost.adContainer != null) {
             splashHost.adContainer.removeAllViews();
@@ -53,13 +53,13 @@ public final class SplashAdEventForwarder implements ATSplashAdListener {
         }
         TopOnGlobalCallBack globalCallBack = AdGlobals.globalCallBack;
         if (globalCallBack != null) {
-            globalCallBack.h(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            globalCallBack.onAdDismiss(TopOnGlobalCallBack.AdType.SPLASH, p0);
         }
     }
 
     @Override
     public final void onAdLoaded(boolean isTimeout) {
-        AppLog.logger.log("onAdLoaded, isTimeout: " + isTimeout);
+        AppLog.log("onAdLoaded, isTimeout: " + isTimeout);
         // A load reported as timed out is dropped here: nothing is shown, no callback fires and
         // the host is not released.
         if (isTimeout) {
@@ -96,7 +96,7 @@ public final class SplashAdEventForwarder implements ATSplashAdListener {
 
     @Override
     public final void onAdLoadTimeout() {
-        AppLog.logger.log("onAdLoadTimeout");
+        AppLog.log("onAdLoadTimeout");
         if (callback != null) {
             callback.onAdLoadTimeout();
         }
@@ -104,19 +104,19 @@ public final class SplashAdEventForwarder implements ATSplashAdListener {
 
     @Override
     public final void onAdShow(@Nullable ATAdInfo p0) {
-        AppLog.logger.log("onAdShow, p0: " + p0);
+        AppLog.log("onAdShow, p0: " + p0);
         if (callback != null) {
             callback.onAdShow(p0);
         }
         TopOnGlobalCallBack globalCallBack = AdGlobals.globalCallBack;
         if (globalCallBack != null) {
-            globalCallBack.b(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            globalCallBack.onAdShow(TopOnGlobalCallBack.AdType.SPLASH, p0);
         }
     }
 
     @Override
     public final void onNoAdError(@Nullable AdError p0) {
-        AppLog.logger.log("onNoAdError, p0: " + (p0 != null ? p0.getFullErrorInfo() : null));
+        AppLog.log("onNoAdError, p0: " + (p0 != null ? p0.getFullErrorInfo() : null));
         // The host is released before the callbacks run, so they must not touch the splash ad.
         splashHost.release();
         if (callback != null) {
@@ -124,7 +124,7 @@ public final class SplashAdEventForwarder implements ATSplashAdListener {
         }
         TopOnGlobalCallBack globalCallBack = AdGlobals.globalCallBack;
         if (globalCallBack != null) {
-            globalCallBack.g(TopOnGlobalCallBack.AdType.SPLASH, p0);
+            globalCallBack.onAdError(TopOnGlobalCallBack.AdType.SPLASH, p0);
         }
     }
 
