@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 import callback.ClickCallbacks;
 
 import com.welsalia.base.arch.BaseFragment;
@@ -185,7 +185,7 @@ public class ClassRoomDetailsFragmentListBindingImpl extends ClassRoomDetailsFra
             Page1 = (ClassRoomDetailsListFragment) (Page);
         }
         if (PageJavaLangObjectNull) {
-            Page1.m();
+            Page1.closePage();
         }
     }
 
@@ -218,7 +218,7 @@ public class ClassRoomDetailsFragmentListBindingImpl extends ClassRoomDetailsFra
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.bindOnClick(
+            ViewBindingAdapters.setOnClick(
                     this.mboundView1,
                     mCallback25
             );

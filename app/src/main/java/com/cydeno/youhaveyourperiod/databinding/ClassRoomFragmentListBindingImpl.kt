@@ -11,13 +11,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallbacks
 import bindingadapter.ViewBindingAdapters
-import com.welsalia.base.util.ActivityJumper
+import com.welsalia.base.util.IntentStarter
 import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.data.adapter.BindingAdapters
 import com.cydeno.youhaveyourperiod.module.classroom.ClassRoomListFragment
 import com.cydeno.youhaveyourperiod.module.classroom.ClassRoomListViewModel
 import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.MenstrualSettingFragment
-import util.VisibilityUtils
+import viewutil.VisibilityUtils
 
 class ClassRoomFragmentListBindingImpl : ClassRoomFragmentListBinding, ClickCallbacks.ClickCallback {
 
@@ -29,8 +29,8 @@ class ClassRoomFragmentListBindingImpl : ClassRoomFragmentListBinding, ClickCall
             sIncludes = null
             sViewsWithIds = SparseIntArray()
             // Indexes 2 and 3 must match the bindings array casts in the constructor.
-            sViewsWithIds.put(R.id.refreshLayout, 2)
-            sViewsWithIds.put(R.id.rv, 3)
+            sViewsWithIds.put(R.id.app_page_state_container, 2)
+            sViewsWithIds.put(R.id.recyclerView, 3)
         }
     }
 
@@ -140,7 +140,7 @@ class ClassRoomFragmentListBindingImpl : ClassRoomFragmentListBinding, ClickCall
 
             var viewModelUserAvatar: LiveData<String>? = null
             if (viewModel != null) {
-                viewModelUserAvatar = viewModel.userAvatar
+                viewModelUserAvatar = viewModel.statusLiveData
             }
             // Moves observation to the current view model's LiveData; passing null drops the
             // previous registration.
@@ -170,9 +170,9 @@ class ClassRoomFragmentListBindingImpl : ClassRoomFragmentListBinding, ClickCall
         // page != null
         if (page != null) {
             // Reached only when a page is set at click time; otherwise the click does nothing.
-            val jumper = ActivityJumper(page.requireActivity())
-            jumper.putExtra("is_show_back", false)
-            ActivityJumper.startFragment(jumper, MenstrualSettingFragment::class.java)
+            val jumper = IntentStarter(page.requireActivity())
+            jumper.withData("is_show_back", false)
+            jumper.startFragment(MenstrualSettingFragment::class.java)
         }
     }
 

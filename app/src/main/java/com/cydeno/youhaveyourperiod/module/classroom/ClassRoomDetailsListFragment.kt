@@ -2,14 +2,13 @@ package com.cydeno.youhaveyourperiod.module.classroom
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.data.bean.ClassRoomDetailsBean
 import com.cydeno.youhaveyourperiod.databinding.ClassRoomDetailsFragmentListBinding
 import com.cydeno.youhaveyourperiod.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ClassRoomDetailsListFragment : MYBaseListFragment<ClassRoomDetailsFragmentListBinding, ClassRoomDetailsBean>() {
@@ -18,9 +17,9 @@ class ClassRoomDetailsListFragment : MYBaseListFragment<ClassRoomDetailsFragment
      * Fragment arguments go to the view model constructor, and they must hold "class_room_bean",
      * which ClassRoomListFragment puts there.
      */
-    val mViewModel by viewModel<ClassRoomDetailsListViewModel> { parametersOf(arguments) }
+    override val viewModel by viewModel<ClassRoomDetailsListViewModel> { parametersOf(arguments) }
 
-    private val adapter = createPageAdapter<ClassRoomDetailsBean>(R.layout.class_room_details_fragment_list)
+    private val adapter = createPageAdapter<ClassRoomDetailsBean>(R.layout.item_class_room_details_bean)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -29,11 +28,11 @@ class ClassRoomDetailsListFragment : MYBaseListFragment<ClassRoomDetailsFragment
         // bindings stop when the view is destroyed.
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setPage(this)
-        binding.setViewModel(mViewModel)
+        binding.setViewModel(viewModel)
 
-        mViewModel.loadData()
+        viewModel.loadData()
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         showInterstitialAd("class_inter") {}
     }
@@ -45,10 +44,6 @@ class ClassRoomDetailsListFragment : MYBaseListFragment<ClassRoomDetailsFragment
         return false
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return mViewModel
-    }
-
     override fun getLoadMoreType(): LoadMoreType {
         return LoadMoreType.NONE
     }
@@ -57,5 +52,12 @@ class ClassRoomDetailsListFragment : MYBaseListFragment<ClassRoomDetailsFragment
 
     override fun onItemClick(itemView: View, view: View, t: ClassRoomDetailsBean, position: Int) {
         // Detail images have no click action
+    }
+
+    /**
+     * The title row's back click: closes the page.
+     */
+    fun closePage() {
+        requireActivity().finish()
     }
 }

@@ -2,7 +2,6 @@ package com.cydeno.youhaveyourperiod.module.classroom
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
@@ -10,36 +9,32 @@ import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.data.bean.ClassRoomBean
 import com.cydeno.youhaveyourperiod.databinding.ClassRoomFragmentListBinding
 import com.cydeno.youhaveyourperiod.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ClassRoomListFragment : MYBaseListFragment<ClassRoomFragmentListBinding, ClassRoomBean>() {
 
     /**
      * It takes no parameters, since the item data is built inside the view model.
      */
-    val mViewModel by viewModel<ClassRoomListViewModel>()
+    override val viewModel by viewModel<ClassRoomListViewModel>()
 
-    private val adapter = createPageAdapter<ClassRoomBean>(R.layout.class_room_fragment_list)
+    private val adapter = createPageAdapter<ClassRoomBean>(R.layout.item_classroom_bean)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setPage(this)
-        binding.setViewModel(mViewModel)
+        binding.setViewModel(viewModel)
 
-        mViewModel.loadData()
+        viewModel.loadData()
 
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
 
     override fun isRefreshable(): Boolean {
         return false
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return mViewModel
     }
 
     /**

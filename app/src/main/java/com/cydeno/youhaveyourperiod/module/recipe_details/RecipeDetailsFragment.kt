@@ -7,34 +7,32 @@ import android.widget.ImageView
 
 import androidx.viewpager.widget.PagerAdapter
 
-import com.welsalia.base.arch.BaseViewModel
 import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.databinding.FragmentRecipeDetailsBinding
 import com.cydeno.youhaveyourperiod.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class RecipeDetailsFragment : MYBaseFragment() {
+class RecipeDetailsFragment : MYBaseFragment<FragmentRecipeDetailsBinding, RecipeDetailsViewModel>() {
 
-    private val viewModel by viewModel<RecipeDetailsViewModel>()
+    override val viewModel by viewModel<RecipeDetailsViewModel>()
 
     override fun initView(view: View, bundle: Bundle?) {
         super.initView(view, bundle)
 
-        val binding = mViewBinding as FragmentRecipeDetailsBinding
         binding.let {
             it.viewModel = viewModel
             it.page = this
             it.lifecycleOwner = viewLifecycleOwner
         }
-        mTopBar?.m("")
+        topBar?.setTitle("")
 
         // 将预设数据设置到TabLayout中
         val tabs = viewModel.homePage?.recipeBean?.tabNameList ?: emptyList()
-        (mViewBinding as FragmentRecipeDetailsBinding).viewPager.offscreenPageLimit = 3
+        binding.viewPager.offscreenPageLimit = 3
 
         // 设置ViewPager的适配器
-        (mViewBinding as FragmentRecipeDetailsBinding).viewPager.adapter = object : PagerAdapter() {
+        binding.viewPager.adapter = object : PagerAdapter() {
             // Each page shows the picture at the same index as its tab, so bookPicList needs at
             // least as many entries as tabNameList.
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
@@ -70,12 +68,11 @@ class RecipeDetailsFragment : MYBaseFragment() {
         }
 
         // 关联TabLayout和ViewPager
-        (mViewBinding as FragmentRecipeDetailsBinding).tabLayout.setupWithViewPager((mViewBinding as FragmentRecipeDetailsBinding).viewPager)
-        (mViewBinding as FragmentRecipeDetailsBinding).tabLayout.addOnTabSelectedListener(RecipeTabListener())
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabLayout.addOnTabSelectedListener(RecipeTabListener())
 
-        (mViewBinding as FragmentRecipeDetailsBinding).viewPager.currentItem = 0
+        binding.viewPager.currentItem = 0
     }
 
-    override fun isFeatureEnabled(): Boolean = false
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun isTopBarVisible(): Boolean = false
 }

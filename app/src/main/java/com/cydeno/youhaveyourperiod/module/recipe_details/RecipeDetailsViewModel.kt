@@ -31,8 +31,8 @@ class RecipeDetailsViewModel(app: Application) : MYBaseViewModel(app) {
                 "第五天",
                 "第六天"
             ),
-            bgImage = 2131232014,
-            replaceableFoodImage = 2131231335
+            topBg = 2131232014,
+            bookDesc1 = 2131231335
         )
     )
 }

@@ -6,13 +6,12 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.databinding.FragmentVipBinding
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import util.DimensionUtil
 import util.StatusBarUtil
@@ -22,7 +21,7 @@ import util.StatusBarUtil
  */
 class VipFragment : AhzyVipFragment() {
 
-    private val viewModel by viewModel<VipViewModel>()
+    override val viewModel by viewModel<VipViewModel>()
 
     override fun initView(view: View, bundle: Bundle?) {
         super.initView(view, bundle)
@@ -30,29 +29,27 @@ class VipFragment : AhzyVipFragment() {
         // bar icons stay readable on a light background.
         StatusBarUtil.setTranslucent(requireActivity())
         StatusBarUtil.setLightMode(requireActivity())
-        (mViewBinding as FragmentVipBinding).viewModel = viewModel
-        (mViewBinding as FragmentVipBinding).page = this
-        (mViewBinding as FragmentVipBinding).lifecycleOwner = this
-        mTopBar?.m("")
+        (binding as FragmentVipBinding).viewModel = viewModel
+        (binding as FragmentVipBinding).page = this
+        (binding as FragmentVipBinding).lifecycleOwner = this
+        topBar?.setTitle("")
     }
 
     override fun layoutId(): Int? = R.layout.fragment_vip
 
-    // data binding variable id of the price items
+    // data binding variable id of the view model
     override fun bindingVariableId(): Int? = 25
 
-    override fun protocolTextView(): TextView = (mViewBinding as FragmentVipBinding).protocol
+    override fun protocolTextView(): TextView = (binding as FragmentVipBinding).protocol
 
-    override fun reCheckVipTextView(): TextView = (mViewBinding as FragmentVipBinding).reCheckVip
+    override fun reCheckVipTextView(): TextView = (binding as FragmentVipBinding).reCheckVip
 
-    override fun vipGoodRecyclerView(): RecyclerView? = (mViewBinding as FragmentVipBinding).priceRecyclerView
+    override fun vipGoodRecyclerView(): RecyclerView? = (binding as FragmentVipBinding).priceRecyclerView
 
     /**
      * Returning false switches off this feature in the base fragment.
      */
-    override fun isFeatureEnabled(): Boolean = false
-
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun isTopBarVisible(): Boolean = false
 
     /**
      * The 10 dp item spacing is converted to pixels for the current screen density, so the gap

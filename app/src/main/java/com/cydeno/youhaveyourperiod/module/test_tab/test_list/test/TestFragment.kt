@@ -2,35 +2,29 @@ package com.cydeno.youhaveyourperiod.module.test_tab.test_list.test
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.cydeno.youhaveyourperiod.databinding.FragmentTestBinding
 import com.cydeno.youhaveyourperiod.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
-class TestFragment : MYBaseFragment() {
+class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
     /**
      * Koin passes this fragment's arguments, possibly null, as TestViewModel's Bundle parameter.
      */
-    private val mViewModel: TestViewModel by viewModel { parametersOf(arguments) }
-
-    override fun getViewModel(): BaseViewModel = mViewModel
+    override val viewModel: TestViewModel by viewModel { parametersOf(arguments) }
 
     override fun isTopBarVisible() = false
 
-    /**
-     * Each cast throws ClassCastException if getBinding() returns another binding type.
-     */
     private fun initView() {
-        (getBinding() as FragmentTestBinding).viewModel = mViewModel
-        (getBinding() as FragmentTestBinding).page = this
-        (getBinding() as FragmentTestBinding).lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
-    override fun setupView(view: View, savedInstanceState: Bundle?) {
-        super.setupView(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         initView()
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
 }
