@@ -4,8 +4,8 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.cydeno.youhaveyourperiod.data.bean.DialogBean
 
 /**
- * Inherits all list behaviour from CommonAdapter and overrides only i().
+ * Inherits all list behaviour from CommonAdapter and overrides only itemLayoutId().
  */
 class SymptomItemAdapter : CommonAdapter<DialogBean>() {
-    override fun i(): Int = 2131559134
+    override fun itemLayoutId(): Int = 2131559134
 }

@@ -10,13 +10,12 @@ import com.cydeno.youhaveyourperiod.databinding.ItemSymptomListBinding
  * class.
  */
 class SymptomListAdapter protected constructor() : CommonAdapter<DialogBean>() {
-    override fun i(): Int = 2131559135
+    override fun itemLayoutId(): Int = 2131559135
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        val t = holder.n
-        // Throws ClassCastException when holder.n is not an ItemSymptomListBinding. super is not
-        // called.
+        val t = holder.binding
+        // Throws ClassCastException when holder.binding is not an ItemSymptomListBinding.
         t as ItemSymptomListBinding
-
+        super.onBindViewHolder(holder, position)
     }
 }

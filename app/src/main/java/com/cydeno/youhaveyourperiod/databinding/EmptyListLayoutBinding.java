@@ -1,0 +1,50 @@
+package com.cydeno.youhaveyourperiod.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cydeno.youhaveyourperiod.R;
+
+/**
+ * Binding for empty_list_layout: no view of it is bound; it holds the page and view model its page sets.
+ */
+public abstract class EmptyListLayoutBinding extends ViewDataBinding {
+    @Bindable
+    protected Object mPage;
+    @Bindable
+    protected Object mViewModel;
+
+    public EmptyListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setPage(@Nullable Object Page);
+
+    @Nullable
+    public Object getPage() {
+        return mPage;
+    }
+
+    public abstract void setViewModel(@Nullable Object ViewModel);
+
+    @Nullable
+    public Object getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static EmptyListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.empty_list_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EmptyListLayoutBinding bind(@NonNull View view) {
+        return (EmptyListLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.empty_list_layout);
+    }
+}
