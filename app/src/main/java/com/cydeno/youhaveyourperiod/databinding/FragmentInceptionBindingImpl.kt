@@ -22,7 +22,7 @@ import com.cydeno.youhaveyourperiod.module.splash.inception.InceptionFragment
 import com.cydeno.youhaveyourperiod.module.splash.inception.InceptionViewModel
 import com.cydeno.youhaveyourperiod.module.splash.inception.PeriodDaysSelector
 import com.cydeno.youhaveyourperiod.util.DateUtils
-import ui.VisibilityUtils
+import viewutil.VisibilityUtils
 import logging.AppLog
 
 /**
@@ -163,13 +163,13 @@ open class FragmentInceptionBindingImpl private constructor(bindingComponent: Da
             buttonText = null
         }
         val stepTitleText = if ((0x40L and dirtyFlags) != 0L) {
-            if (cycleVisible) "您月经一般来几天" else "您的月经周期是?"
+            if (cycleVisible) "您的月经周期是?" else "您最近一次姨妈期"
         } else null
         val titleFlags = 0xdL and dirtyFlags
         if (titleFlags != 0L) {
             // Step 1 uses its own title; steps 0 and 2 take stepTitleText, which cycleVisible
             // chooses.
-            titleText = if (periodDaysVisible) "您最近一次姨妈期" else stepTitleText
+            titleText = if (periodDaysVisible) "您月经一般来几天" else stepTitleText
         }
         if (titleFlags != 0L) {
             VisibilityUtils.setVisible(datePickerActions1, startDateVisible)
@@ -182,7 +182,7 @@ open class FragmentInceptionBindingImpl private constructor(bindingComponent: Da
         // on step changes.
         if ((dirtyFlags and 8L) != 0L) {
             ViewBindingAdapters.setRadius(mboundView1, 15.0f)
-            BindingAdapters.applyStyle(mboundView6)
+            BindingAdapters.setClickScale(mboundView6)
             ViewBindingAdapters.setRadius(mboundView6, 12.0f)
             ViewBindingAdapters.setOnClick(mboundView6, mCallback4)
         }
@@ -200,25 +200,25 @@ open class FragmentInceptionBindingImpl private constructor(bindingComponent: Da
                     0 -> {
                         // Builds year年month月day日 from the picker and parses it back into a
                         // timestamp; the !! reads the string just assigned.
-                        vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.startDateText.value = "" + vmobjectpageLaunchBtn_getViewModelPickerStep_0.getBinding<FragmentInceptionBinding>().datePickerActions1.selectedYear.toString() + "年" + vmobjectpageLaunchBtn_getViewModelPickerStep_0.getBinding<FragmentInceptionBinding>().datePickerActions1.selectedMonth + "月" + vmobjectpageLaunchBtn_getViewModelPickerStep_0.getBinding<FragmentInceptionBinding>().datePickerActions1.selectedDay + "日"
+                        vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.startDateText.value = "" + vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions1.selectedYear.toString() + "年" + vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions1.selectedMonth + "月" + vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions1.selectedDay + "日"
                         vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.periodStartTimestamp.setValue(DateUtils.parseToTimestamp(vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.startDateText.value!!))
                         vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.pickerStep.value = 1
                     }
                     1 -> {
-                        if (vmobjectpageLaunchBtn_getViewModelPickerStep_0.getBinding<FragmentInceptionBinding>().datePickerActions2.currentPosition != vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.periodDayOptions.size - 1) {
+                        if (vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions2.currentPosition != vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.periodDayOptions.size - 1) {
                             // Positions map to days from 2, e.g. position 3 gives 5 days; the last
                             // option opens the custom dialog instead.
-                            vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.periodDays.setValue(vmobjectpageLaunchBtn_getViewModelPickerStep_0.getBinding<FragmentInceptionBinding>().datePickerActions2.currentPosition + 2)
+                            vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.periodDays.setValue(vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions2.currentPosition + 2)
                             vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.pickerStep.setValue(2)
                         } else {
                             PeriodDialogHelper.showTitleDialog(vmobjectpageLaunchBtn_getViewModelPickerStep_0.requireActivity(), "自定义月经天数", PeriodDaysSelector(vmobjectpageLaunchBtn_getViewModelPickerStep_0))
                         }
                     }
                     2 -> {
-                        if (vmobjectpageLaunchBtn_getViewModelPickerStep_0.getBinding<FragmentInceptionBinding>().datePickerActions3.currentPosition != vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.cycleDayOptions.size - 1) {
+                        if (vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions3.currentPosition != vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.cycleDayOptions.size - 1) {
                             // Positions map to days from 21, e.g. position 7 gives 28 days, then
                             // the data is saved and the hosting activity finishes.
-                            vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.cycleDays.setValue(vmobjectpageLaunchBtn_getViewModelPickerStep_0.getBinding<FragmentInceptionBinding>().datePickerActions3.currentPosition + 21)
+                            vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.cycleDays.setValue(vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions3.currentPosition + 21)
                             vmobjectpageLaunchBtn_getViewModelPickerStep_0.saveMenstrualData()
 
                             val activity = vmobjectpageLaunchBtn_getViewModelPickerStep_0.activity

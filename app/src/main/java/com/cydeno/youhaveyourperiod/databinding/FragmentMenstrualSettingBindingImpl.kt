@@ -20,8 +20,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import appcontext.AppContextHolder
-import bindingutils.VisibilityUtils
+import appcontext.AppContext
+import viewutil.VisibilityUtils
 import callback.ClickCallbacks
 import com.welsalia.common.PermissionLog
 import com.welsalia.permission.PermissionRequest
@@ -33,7 +33,7 @@ import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.data.adapter.BindingAdapters
 import com.cydeno.youhaveyourperiod.data.adapter.PeriodDialogHelper
 import com.cydeno.youhaveyourperiod.data.bean.Records
-import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.MenstrualSettingDateDialogConfig
+import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.MenstrualSettingBindDialog
 import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.MenstrualSettingDayCallback
 import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.MenstrualSettingFragment
 import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.MenstrualSettingIntervalCallback
@@ -53,7 +53,7 @@ import permissions.PermissionMapping
 import permissions.PermissionRequester
 import permissions.PermissionUtils
 import permissions.SdkChecks
-import viewadapter.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapters
 import java.lang.reflect.Field
 import java.math.BigDecimal
 
@@ -781,25 +781,25 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                 val pagePage3: MenstrualSettingFragment? = mPage
                 if (pagePage3 != null) {
                     // Selecting type 1 highlights the date row while its dialog is open.
-                    pagePage3.obtainViewModel().oSelectType.setValue(1)
-                    DialogFactory.create(MenstrualSettingDateDialogConfig(pagePage3)).showIn(pagePage3)
+                    pagePage3.viewModel.oSelectType.setValue(1)
+                    DialogFactory.create(MenstrualSettingBindDialog(pagePage3)).showIn(pagePage3)
                 }
             }
             3 -> {
                 val pagePage4: MenstrualSettingFragment? = mPage
                 if (pagePage4 != null) {
-                    pagePage4.obtainViewModel().oSelectType.setValue(2)
+                    pagePage4.viewModel.oSelectType.setValue(2)
                     // Preselect the option that matches the current day count
                     var oWIndexOf: Int = 3
-                    pagePage4.obtainViewModel().dayOptions.mapIndexed { index, option ->
-                        if (pagePage4.obtainViewModel().oMenstrualDay.value.toString() + "\u5929" == option) {
+                    pagePage4.viewModel.dayOptions.mapIndexed { index, option ->
+                        if (pagePage4.viewModel.oMenstrualDay.value.toString() + "\u5929" == option) {
                             oWIndexOf = index
                         }
                     }
                     val pagePageRequireActivity: FragmentActivity = pagePage4.requireActivity()
-                    PeriodDialogHelper.showPicker(
+                    PeriodDialogHelper.showWheelDialog(
                         pagePageRequireActivity,
-                        "\u6708\u7ecf\u6bcf\u6b21\u6765\u51e0\u5929", pagePage4.obtainViewModel().dayOptions, oWIndexOf,
+                        "\u6708\u7ecf\u6bcf\u6b21\u6765\u51e0\u5929", pagePage4.viewModel.dayOptions, oWIndexOf,
                         MenstrualSettingDayCallback(pagePage4)
                     )
                 }
@@ -807,18 +807,18 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
             4 -> {
                 val pagePage5: MenstrualSettingFragment? = mPage
                 if (pagePage5 != null) {
-                    pagePage5.obtainViewModel().oSelectType.setValue(3)
+                    pagePage5.viewModel.oSelectType.setValue(3)
                     // Preselect the option that matches the current interval
                     var oZIndexOf: Int = 7
-                    pagePage5.obtainViewModel().periodOptions.mapIndexed { index, option ->
-                        if (pagePage5.obtainViewModel().oMenstrualPeriod.value.toString() + "\u5929" == option) {
+                    pagePage5.viewModel.periodOptions.mapIndexed { index, option ->
+                        if (pagePage5.viewModel.oMenstrualPeriod.value.toString() + "\u5929" == option) {
                             oZIndexOf = index
                         }
                     }
                     val pagePageRequireActivity2: FragmentActivity = pagePage5.requireActivity()
-                    PeriodDialogHelper.showPicker(
+                    PeriodDialogHelper.showWheelDialog(
                         pagePageRequireActivity2,
-                        "\u6708\u7ecf\u6bcf\u6b21\u95f4\u9694\u65f6\u95f4", pagePage5.obtainViewModel().periodOptions, oZIndexOf,
+                        "\u6708\u7ecf\u6bcf\u6b21\u95f4\u9694\u65f6\u95f4", pagePage5.viewModel.periodOptions, oZIndexOf,
                         MenstrualSettingIntervalCallback(pagePage5)
                     )
                 }
@@ -832,28 +832,27 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                 if (pagePage7 != null) {
                     // The in-memory value is published before the first !!; a null timestamp
                     // throws after it has been updated but before anything is stored.
-                    MyApplication.menstrualTimestamp.setValue(pagePage7.obtainViewModel().oMenstrualTimestamp.value)
-                    val appContext: Context = AppContextHolder.context
+                    MyApplication.menstrualTimestamp.setValue(pagePage7.viewModel.selectedTimestamp.value)
+                    val appContext: Context = AppContext.context
                     val editor: SharedPreferences.Editor = appContext.getSharedPreferences(
                         "app_data",
                         Context.MODE_PRIVATE
                     ).edit()
                     editor.apply()
-                    editor.putLong("menstrual_timestamp", pagePage7.obtainViewModel().oMenstrualTimestamp.value!!).apply()
-                    val oUValueToLong2: Long = pagePage7.obtainViewModel().oMenstrualTimestamp.value!!
-                    // The start day is always saved as a new record with state true, even if a
-                    // record for that day exists.
-                    Records(oUValueToLong2, true).save()
+                    editor.putLong("menstrual_timestamp", pagePage7.viewModel.selectedTimestamp.value!!).apply()
+                    val oUValueToLong2: Long = pagePage7.viewModel.selectedTimestamp.value!!
+                    // The start day's existing record is reused, so that day is not stored twice.
+                    (LitePal.where("zeroTimestamp = ?", oUValueToLong2.toString()).find(Records::class.java).firstOrNull() ?: Records(oUValueToLong2)).apply { menstrualState = true }.save()
                     val recordsList: ArrayList<Records> = ArrayList()
-                    val oVValue: Int = pagePage7.obtainViewModel().oMenstrualDay.value!!
+                    val oVValue: Int = pagePage7.viewModel.oMenstrualDay.value!!
                     // Mark every following day of the period that is not in the future
                     for (day in 1 until oVValue) {
-                        val oUValue2: Long = pagePage7.obtainViewModel().oMenstrualTimestamp.value!!
+                        val oUValue2: Long = pagePage7.viewModel.selectedTimestamp.value!!
                         val millsecondsAddMillsecondsToString: String =
                             BigDecimal(oUValue2).add(BigDecimal(day * 86400000L)).toString()
                         // Days after today's zero timestamp are skipped, so no future day is
                         // marked.
-                        if (millsecondsAddMillsecondsToString.toLong() <= PeriodDialogHelper.todayZeroTimestamp()) {
+                        if (millsecondsAddMillsecondsToString.toLong() <= PeriodDialogHelper.todayDate()) {
                             val records: List<Records> =
                                 LitePal.where(
                                     "zeroTimestamp = ?",
@@ -873,8 +872,8 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                         record.menstrualState = true
                         record.save()
                     }
-                    MyApplication.menstrualDay.setValue(pagePage7.obtainViewModel().oMenstrualDay.value)
-                    val appContext2: Context = AppContextHolder.context
+                    MyApplication.menstrualDay.setValue(pagePage7.viewModel.oMenstrualDay.value)
+                    val appContext2: Context = AppContext.context
                     val editor2: SharedPreferences.Editor = appContext2.getSharedPreferences(
                         "app_data",
                         Context.MODE_PRIVATE
@@ -882,10 +881,10 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                     editor2.apply()
                     editor2.putInt(
                         "menstrual_day",
-                        pagePage7.obtainViewModel().oMenstrualDay.value!!
+                        pagePage7.viewModel.oMenstrualDay.value!!
                     ).apply()
-                    MyApplication.menstrualPeriod.setValue(pagePage7.obtainViewModel().oMenstrualPeriod.value)
-                    val appContext3: Context = AppContextHolder.context
+                    MyApplication.menstrualPeriod.setValue(pagePage7.viewModel.oMenstrualPeriod.value)
+                    val appContext3: Context = AppContext.context
                     val editor3: SharedPreferences.Editor = appContext3.getSharedPreferences(
                         "app_data",
                         Context.MODE_PRIVATE
@@ -893,15 +892,15 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                     editor3.apply()
                     editor3.putInt(
                         "menstrual_period",
-                        pagePage7.obtainViewModel().oMenstrualPeriod.value!!
+                        pagePage7.viewModel.oMenstrualPeriod.value!!
                     ).apply()
                     val currentCycleDay: Int = PeriodDialogHelper.currentCycleDay()
                     val statusEditor: SharedPreferences.Editor
                     // Example: cycle day 3 with a 5-day count stores status true; cycle day 6
                     // stores false.
-                    if (currentCycleDay <= pagePage7.obtainViewModel().oMenstrualDay.value!!) {
+                    if (currentCycleDay <= pagePage7.viewModel.oMenstrualDay.value!!) {
                         MyApplication.menstrualStatus.setValue(true)
-                        val appContext5: Context = AppContextHolder.context
+                        val appContext5: Context = AppContext.context
                         val editor5: SharedPreferences.Editor = appContext5.getSharedPreferences(
                             "app_data",
                             Context.MODE_PRIVATE
@@ -910,7 +909,7 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                         statusEditor = editor5.putBoolean("menstrual_status", true)
                     } else {
                         MyApplication.menstrualStatus.setValue(false)
-                        val appContext6: Context = AppContextHolder.context
+                        val appContext6: Context = AppContext.context
                         val editor6: SharedPreferences.Editor = appContext6.getSharedPreferences(
                             "app_data",
                             Context.MODE_PRIVATE
@@ -925,7 +924,7 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                         pagePageGetActivity2.setResult(0)
                         pagePageGetActivity2.finish()
                     } else {
-                        AppLog.instance.log("IntentUtils activity is null or is finishing")
+                        AppLog.log("IntentUtils activity is null or is finishing")
                     }
                 }
             }
@@ -1000,7 +999,7 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                 dayColor = if (daySelected) "#F9AEBA" else "#A8FFFFFF"
             }
             if (((dirtyFlags) and 0xc2L) != 0L) {
-                val oDateText: LiveData<String>? = mViewModel?.oDateText
+                val oDateText: LiveData<String>? = mViewModel?.selectedDate
                 updateLiveDataRegistration(
                     1,
                     oDateText
@@ -1042,33 +1041,33 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
         // Bit 0x80 is set only by invalidateAll, so radii and click listeners are applied once;
         // the listeners are built in the constructor and never change.
         if (((dirtyFlags) and 0x80L) != 0L) {
-            ViewBindingAdapters.bindRadius(mboundView1, 100.0f)
-            ViewBindingAdapters.bindClick(mboundView1, mCallback17)
-            ViewBindingAdapters.bindClick(mboundView2, mCallback18)
-            ViewBindingAdapters.bindRadius(mboundView3, 8.0f)
-            ViewBindingAdapters.bindClick(mboundView4, mCallback19)
-            ViewBindingAdapters.bindRadius(mboundView5, 8.0f)
-            ViewBindingAdapters.bindClick(mboundView6, mCallback20)
-            ViewBindingAdapters.bindRadius(mboundView7, 8.0f)
-            ViewBindingAdapters.bindClick(mboundView8, mCallback21)
-            ViewBindingAdapters.bindClick(mboundView9, mCallback22)
+            ViewBindingAdapters.setRadius(mboundView1, 100.0f)
+            ViewBindingAdapters.setOnClick(mboundView1, mCallback17)
+            ViewBindingAdapters.setOnClick(mboundView2, mCallback18)
+            ViewBindingAdapters.setRadius(mboundView3, 8.0f)
+            ViewBindingAdapters.setOnClick(mboundView4, mCallback19)
+            ViewBindingAdapters.setRadius(mboundView5, 8.0f)
+            ViewBindingAdapters.setOnClick(mboundView6, mCallback20)
+            ViewBindingAdapters.setRadius(mboundView7, 8.0f)
+            ViewBindingAdapters.setOnClick(mboundView8, mCallback21)
+            ViewBindingAdapters.setOnClick(mboundView9, mCallback22)
         }
         if (((dirtyFlags) and 0xd0L) != 0L) {
-            VisibilityUtils.bindImageUrl(
+            VisibilityUtils.loadImage(
                 mboundView1,
                 userAvatar
             )
         }
         if (((dirtyFlags) and 0xc1L) != 0L) {
-            BindingAdapters.bindBackgroundColor(
+            BindingAdapters.setStrokeColor(
                 mboundView2,
                 dateColor
             )
-            BindingAdapters.bindBackgroundColor(
+            BindingAdapters.setStrokeColor(
                 mboundView4,
                 dayColor
             )
-            BindingAdapters.bindBackgroundColor(
+            BindingAdapters.setStrokeColor(
                 mboundView6,
                 periodColor
             )
@@ -1092,7 +1091,7 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
             )
         }
         if (((dirtyFlags) and 0xc0L) != 0L) {
-            VisibilityUtils.bindVisible(
+            VisibilityUtils.setVisible(
                 mboundView8,
                 closeVisible
             )

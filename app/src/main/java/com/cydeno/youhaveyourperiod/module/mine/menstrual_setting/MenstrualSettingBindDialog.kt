@@ -14,7 +14,7 @@ class MenstrualSettingBindDialog(private val fragment: MenstrualSettingFragment)
 
     override fun invoke(dialog: CommonBindDialog) {
         dialog.apply {
-            layoutId = R.layout.dialog_menstrual_setting
+            layoutId = R.layout.dialog_select_time_layout
             setGravity(Gravity.BOTTOM)
             setWidthRatio(1.0f)
             dataAction = MenstrualSettingDialogAction(fragment)

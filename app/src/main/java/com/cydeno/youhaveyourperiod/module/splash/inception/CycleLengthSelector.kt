@@ -8,7 +8,7 @@ class CycleLengthSelector(private val fragment: InceptionFragment) : (String) ->
     override fun invoke(value: String) {
         val tempCycleDays = value
         // Set before saveMenstrualData, which reads cycleDays with !!.
-        fragment.mViewModel.cycleDays.value = tempCycleDays.toInt()
+        fragment.viewModel.cycleDays.value = tempCycleDays.toInt()
         fragment.saveMenstrualData()
         //关闭当前页面
         val activity: Activity? = fragment.activity

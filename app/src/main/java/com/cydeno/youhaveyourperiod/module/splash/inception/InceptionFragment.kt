@@ -10,9 +10,9 @@ import com.cydeno.youhaveyourperiod.data.adapter.PeriodDialogHelper
 import com.cydeno.youhaveyourperiod.data.bean.Records
 import com.cydeno.youhaveyourperiod.databinding.FragmentInceptionBinding
 import com.cydeno.youhaveyourperiod.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import toast.ToastUtils
+import toast.ToastUtil
 import java.math.BigDecimal
 
 /**
@@ -21,20 +21,20 @@ import java.math.BigDecimal
  */
 class InceptionFragment : MYBaseFragment<FragmentInceptionBinding, InceptionViewModel>() {
 
-    override val mViewModel: InceptionViewModel by viewModel()
+    override val viewModel: InceptionViewModel by viewModel()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mBinding.setViewModel(mViewModel)
-        mBinding.setPage(this@InceptionFragment)
-        mBinding.setLifecycleOwner(viewLifecycleOwner)
-        mToolbar?.m("")
+        binding.setViewModel(viewModel)
+        binding.setPage(this@InceptionFragment)
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        topBar?.setTitle("")
         // 开启日历控件
         /**
          * 传入最小日期、最大日期和默认日期
          * 最小日期设置到2000年，最大日期和默认日期为今天
          */
-        mBinding.datePickerActions1.n(
+        binding.datePickerActions1.setRange(
             DateEntity.target(2000, 1, 1),
             DateEntity.today(),
             DateEntity.today()
@@ -43,12 +43,12 @@ class InceptionFragment : MYBaseFragment<FragmentInceptionBinding, InceptionView
         /**
          * 传入要显示的数组和默认显示的下标
          */
-        mBinding.datePickerActions2.n(mViewModel.periodDayOptions, 3)
+        binding.datePickerActions2.setData(viewModel.periodDayOptions, 3)
         // 开启周期长度的滑轮
         /**
          * 传入要显示的数组和默认显示的下标
          */
-        mBinding.datePickerActions3.n(mViewModel.cycleDayOptions, 7)
+        binding.datePickerActions3.setData(viewModel.cycleDayOptions, 7)
 
 
     }
@@ -59,22 +59,22 @@ class InceptionFragment : MYBaseFragment<FragmentInceptionBinding, InceptionView
      * periodStartTimestamp, periodDays and cycleDays must be non-null, or !! throws.
      */
     fun saveMenstrualData() {
-        MyApplication.menstrualTimestamp.value = mViewModel.periodStartTimestamp.value
+        MyApplication.menstrualTimestamp.value = viewModel.periodStartTimestamp.value
         //sp保存 这是大姨妈开始日期的时间戳
         val context = AppContext.context
         context.getSharedPreferences("app_data", Context.MODE_PRIVATE).edit()
             .apply {
                 apply()
-                putLong("menstrual_timestamp", mViewModel.periodStartTimestamp.value!!).apply()
+                putLong("menstrual_timestamp", viewModel.periodStartTimestamp.value!!).apply()
             }
         //保存为大姨妈开始日期的记录
-        Records(mViewModel.periodStartTimestamp.value!!, true).save()
+        (LitePal.where("zeroTimestamp = ?", viewModel.periodStartTimestamp.value!!.toString()).find(Records::class.java).firstOrNull() ?: Records(viewModel.periodStartTimestamp.value!!)).apply { menstrualState = true }.save()
         //之后将大姨妈开始的记录根据天数添加到数据库里
         val periods = ArrayList<Records>()
         //经期有几天就循环几下，除去开始那天，再添加之后的天数
-        for (i in 1 until mViewModel.periodDays.value!!) {
+        for (i in 1 until viewModel.periodDays.value!!) {
             // 用 BigDecimal 相加，避免科学计数法
-            val otherDays = BigDecimal(mViewModel.periodStartTimestamp.value!!)
+            val otherDays = BigDecimal(viewModel.periodStartTimestamp.value!!)
                 .add(BigDecimal(i * 24 * 60 * 60 * 1000L)).toString()
             //只能添加从开始日期到今天的日期
             if (otherDays.toLong() <= PeriodDialogHelper.todayDate()) {
@@ -101,23 +101,23 @@ class InceptionFragment : MYBaseFragment<FragmentInceptionBinding, InceptionView
             it.save()
         }
         //保存经期有几天
-        MyApplication.menstrualDay.value = mViewModel.periodDays.value
+        MyApplication.menstrualDay.value = viewModel.periodDays.value
         context.getSharedPreferences("app_data", Context.MODE_PRIVATE).edit()
             .apply {
                 apply()
-                putInt("menstrual_day", mViewModel.periodDays.value!!).apply()
+                putInt("menstrual_day", viewModel.periodDays.value!!).apply()
             }
         //保存一个周期有几天
-        MyApplication.menstrualPeriod.value = mViewModel.cycleDays.value
+        MyApplication.menstrualPeriod.value = viewModel.cycleDays.value
         context.getSharedPreferences("app_data", Context.MODE_PRIVATE).edit()
             .apply {
                 apply()
-                putInt("menstrual_period", mViewModel.cycleDays.value!!).apply()
+                putInt("menstrual_period", viewModel.cycleDays.value!!).apply()
             }
         //判断当前日期是否属于月经 根据当前是周期的第几天
         val currentCycleDay = PeriodDialogHelper.currentCycleDay()
         //判断周期的第几天是否不大于输入的经期天数，如果是则当前是月经
-        if (currentCycleDay <= mViewModel.periodDays.value!!) {
+        if (currentCycleDay <= viewModel.periodDays.value!!) {
             // Reached when the current cycle day is at most periodDays. For example, day 3 of a
             // 5-day period counts; day 6 takes the else branch.
             MyApplication.menstrualStatus.value = true
@@ -142,7 +142,7 @@ class InceptionFragment : MYBaseFragment<FragmentInceptionBinding, InceptionView
      */
     override fun handleBackPressed(): Boolean {
 
-        ToastUtils.show(this, "选好预设数据再退出偶~")
+        ToastUtil.show(this, "选好预设数据再退出偶~")
         return  true
     }
     override fun isSwipeBackEnabled(): Boolean {

@@ -5,9 +5,9 @@ class PeriodDaysSelector(private val fragment: InceptionFragment) : (String) -> 
     override fun invoke(value: String) {
         val tempPeriodDays = value
         // value must be a plain integer string; toInt throws NumberFormatException otherwise.
-        fragment.mViewModel.periodDays.value =  tempPeriodDays.toInt()
+        fragment.viewModel.periodDays.value =  tempPeriodDays.toInt()
 
         //选择经期的天数变成周期长度选择
-        fragment.mViewModel.pickerStep.value = 2
+        fragment.viewModel.pickerStep.value = 2
     }
 }

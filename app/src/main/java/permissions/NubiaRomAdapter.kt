@@ -1,0 +1,11 @@
+package permissions
+
+/** Settings shared by every permission request: the interceptor that asks the platform, and the debug flag. */
+object NubiaRomAdapter {
+    @JvmStatic
+    var interceptor: MeizuRomAdapter? = null
+
+    /** Null until the first request reads it from the app's debuggable flag. */
+    @JvmStatic
+    var debugMode: Boolean? = null
+}
