@@ -21,7 +21,7 @@ public final class AccountNameTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        dialog.countText.setText(editable.length() + "/10");
+        dialog.textCount.setText(editable.length() + "/10");
 
         selectionStart = dialog.nameInput.getSelectionStart();
         selectionEnd = dialog.nameInput.getSelectionEnd();
@@ -29,7 +29,8 @@ public final class AccountNameTextWatcher implements TextWatcher {
             // Over the limit, this removes the char before the cursor. The delete re-enters
             // afterTextChanged, which rewrites the counter with the trimmed length, for example
             // 11/10 becoming 10/10.
-            editable.delete(selectionStart - 1, selectionEnd);
+            // With the cursor at the start there is no char before it: the text is cut at the limit.
+            if (selectionStart > 0) editable.delete(selectionStart - 1, selectionEnd); else editable.delete(10, editable.length());
             dialog.nameInput.setSelection(selectionEnd);
             CommonUtils.showStyledToast(dialog.context, "最多只能输入10个汉字~");
         }

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.cydeno.youhaveyourperiod.module.dialog.EditSignatureDialog;
 
-import app.util.TextChecks;
+import util.TextChecks;
 import app.util2.CommonUtils;
 
 /**
  * Confirm handler for EditSignatureDialog. It trims the signature input and returns early with a
- * toast when TextChecks.isEmptyOrIsNullStr returns false.
+ * toast when TextChecks.isEmptyOrIsNullStr returns true; a valid text goes to onConfirm and the
+ * dialog closes.
  */
 public final class SignatureSubmitListener implements View.OnClickListener {
     public final EditSignatureDialog dialog;
@@ -21,10 +22,11 @@ public final class SignatureSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String editText = dialog.signatureInput.getText().toString().trim();
-        if (!TextChecks.isEmptyOrIsNullStr(editText)) {
+        if (TextChecks.isEmptyOrIsNullStr(editText)) {
             CommonUtils.showStyledToast(dialog.context, "个性签名内容不能为空~");
             return;
         }
-
+        if (dialog.onConfirm != null) dialog.onConfirm.accept(editText);
+        dialog.dismiss();
     }
 }

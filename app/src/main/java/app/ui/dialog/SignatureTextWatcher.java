@@ -21,7 +21,7 @@ public final class SignatureTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        dialog.countText.setText(editable.length() + "/15");
+        dialog.textCount.setText(editable.length() + "/15");
 
         selectionStart = dialog.signatureInput.getSelectionStart();
         selectionEnd = dialog.signatureInput.getSelectionEnd();
@@ -29,7 +29,8 @@ public final class SignatureTextWatcher implements TextWatcher {
             // Over the limit, this removes the char before the cursor. The delete re-enters
             // afterTextChanged, which rewrites the counter with the trimmed length, for example
             // 16/15 becoming 15/15.
-            editable.delete(selectionStart - 1, selectionEnd);
+            // With the cursor at the start there is no char before it: the text is cut at the limit.
+            if (selectionStart > 0) editable.delete(selectionStart - 1, selectionEnd); else editable.delete(15, editable.length());
             dialog.signatureInput.setSelection(selectionEnd);
             CommonUtils.showStyledToast(dialog.context, "最多只能输入15个汉字~");
         }

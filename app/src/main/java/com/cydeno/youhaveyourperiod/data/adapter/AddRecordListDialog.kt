@@ -17,11 +17,11 @@ class AddRecordListDialog(private val fragmentActivity: FragmentActivity, privat
     private val title = "添加记录"
 
     override fun invoke(dialog: CommonBindDialog) {
-        dialog.E = R.layout.dialog_list_layout
-        dialog.l(1f)
-        dialog.k(Gravity.BOTTOM)
+        dialog.layoutId = R.layout.dialog_list_layout
+        dialog.setWidthRatio(1f)
+        dialog.setGravity(Gravity.BOTTOM)
         // ShowStatusSaveLambda must be a (String) -> Unit, since the binder takes that type for
         // its confirm callback.
-        dialog.D = ListDialogBinder(fragmentActivity, title, list, onClickNotarize)
+        dialog.dataAction = ListDialogBinder(fragmentActivity, title, list, onClickNotarize)
     }
 }

@@ -19,10 +19,10 @@ class EditDialogConfigurer(
     val onClickNotarize: (String) -> Unit
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog) {
-        bindDialog.E = R.layout.dialog_et_2_layout
-        bindDialog.l(1f)
-        bindDialog.k(Gravity.BOTTOM)
-        bindDialog.D = { binding: DialogEt2LayoutBinding, dialog: Dialog? ->
+        bindDialog.layoutId = R.layout.dialog_et_2_layout
+        bindDialog.setWidthRatio(1f)
+        bindDialog.setGravity(Gravity.BOTTOM)
+        bindDialog.dataAction = { binding: DialogEt2LayoutBinding, dialog: Dialog? ->
             binding.title.setText(title)
             binding.conformTo.setText(conformTo)
             if (inputType != null) {

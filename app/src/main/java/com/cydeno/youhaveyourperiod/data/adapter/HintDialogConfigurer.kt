@@ -16,10 +16,10 @@ class HintDialogConfigurer(
 ) : (CommonBindDialog) -> Unit
 {
     override fun invoke(bindDialog: CommonBindDialog) {
-        bindDialog.E = R.layout.dialog_hint_layout
-        bindDialog.l(1f)
-        bindDialog.k(Gravity.CENTER)
-        bindDialog.D = { binding: DialogHintLayoutBinding, dialog: Dialog? ->
+        bindDialog.layoutId = R.layout.dialog_hint_layout
+        bindDialog.setWidthRatio(1f)
+        bindDialog.setGravity(Gravity.CENTER)
+        bindDialog.dataAction = { binding: DialogHintLayoutBinding, dialog: Dialog? ->
             binding.content.setText(content)
             binding.dialogClose.setOnClickListener(DialogActionClickListener(dialog, 0))
             binding.dialogNotarize.setOnClickListener {

@@ -20,7 +20,7 @@ class ListDialogBinder(private val fragmentActivity: FragmentActivity, private v
                 GridLayoutManager.HORIZONTAL,
                 false
             )
-        view.recyclerView.adapter = ListDialogAdapter(ListHelper.getSimpleItemCallback(), com.google.gson.internal.e_2())
+        view.recyclerView.adapter = ShowListDialogAdapter(ListHelper.getSimpleItemCallback(), ListDialogAdapterConfig())
         (view.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(list)
 
         view.dialogClose.setOnClickListener {
@@ -29,7 +29,7 @@ class ListDialogBinder(private val fragmentActivity: FragmentActivity, private v
 
         view.dialogNotarize.setOnClickListener {
             list.forEach {
-                if (it.title == it.title) {
+                if (it.selectStatus?.get() == true) {
                     it.isSelected = true
                     onClickNotarize(it.title)
                 }

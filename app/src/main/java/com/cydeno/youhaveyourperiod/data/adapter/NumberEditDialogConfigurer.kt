@@ -16,10 +16,10 @@ class NumberEditDialogConfigurer(
     val onClickNotarize: (Int) -> Unit
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog) {
-        bindDialog.E = R.layout.dialog_et_3_layout
-        bindDialog.l(1f)
-        bindDialog.k(Gravity.BOTTOM)
-        bindDialog.D = { binding: DialogEt3LayoutBinding, dialog: Dialog? ->
+        bindDialog.layoutId = R.layout.dialog_et_3_layout
+        bindDialog.setWidthRatio(1f)
+        bindDialog.setGravity(Gravity.BOTTOM)
+        bindDialog.dataAction = { binding: DialogEt3LayoutBinding, dialog: Dialog? ->
             binding.dialogClose.setOnClickListener {
                 // Closing cancels the dialog without calling onClickNotarize.
                 dialog?.cancel()

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.cydeno.youhaveyourperiod.MyApplication
 import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.util.DateUtils
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogFactory
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -20,9 +20,9 @@ object PeriodDialogHelper {
     fun cyclePhase(date: Long?): Int {
         // With y = 28, day 15 gives 3 because 28 - 13 = 15; days 16 to 28 fall through to 4.
         return when {
-            cycleDay(date) <= MyApplication.x.value!! -> 1  //月经期
-            cycleDay(date) > MyApplication.x.value!! && cycleDay(date) < MyApplication.y.value!! - 13 -> 2 //非月经期
-            cycleDay(date) == MyApplication.y.value!! - 13 -> 3  //排卵日
+            cycleDay(date) <= MyApplication.menstrualDay.value!! -> 1  //月经期
+            cycleDay(date) > MyApplication.menstrualDay.value!! && cycleDay(date) < MyApplication.menstrualPeriod.value!! - 13 -> 2 //非月经期
+            cycleDay(date) == MyApplication.menstrualPeriod.value!! - 13 -> 3  //排卵日
             else -> 4  //易孕期
         }
     }
@@ -32,10 +32,10 @@ object PeriodDialogHelper {
     fun cycleDay(date: Long?): Int {
         // Counts from 1. With y = 28, a date 30 days after w gives 30 % 28 + 1 = 3; 3 days before
         // w gives 28 - 3 + 1 = 26.
-        return if (date!! < MyApplication.w.value!!) {
-            MyApplication.y.value!! - (daysBetween(date, MyApplication.w.value!!).toInt() % MyApplication.y.value!!) + 1
+        return if (date!! < MyApplication.menstrualTimestamp.value!!) {
+            MyApplication.menstrualPeriod.value!! - (daysBetween(date, MyApplication.menstrualTimestamp.value!!).toInt() % MyApplication.menstrualPeriod.value!!) + 1
         } else {
-            (daysBetween(date, MyApplication.w.value!!).toInt() % MyApplication.y.value!!) + 1
+            (daysBetween(date, MyApplication.menstrualTimestamp.value!!).toInt() % MyApplication.menstrualPeriod.value!!) + 1
         }
     }
 
@@ -73,15 +73,15 @@ object PeriodDialogHelper {
         conformTo: String,
         onClickNotarize: (String) -> Unit
     ) {
-        b.a(
+        DialogFactory.create(
             EditDialogConfigurer(
-                fragmentActivity = fragmentActivity,
-                int = int,
+                activity = fragmentActivity,
+                inputType = int,
                 title = title,
                 conformTo = conformTo,
                 onClickNotarize = onClickNotarize
             )
-        ).n(fragmentActivity)
+        ).showIn(fragmentActivity)
     }
 
     @JvmStatic
@@ -90,13 +90,13 @@ object PeriodDialogHelper {
         title: String,
         onClickNotarize: (String) -> Unit
     ) {
-        b.a(
+        DialogFactory.create(
             TitledEditDialogConfigurer(
-                fragmentActivity = fragmentActivity,
+                activity = fragmentActivity,
                 title = title,
                 onClickNotarize = onClickNotarize,
             )
-        ).n(fragmentActivity)
+        ).showIn(fragmentActivity)
     }
 
     @JvmStatic
@@ -107,16 +107,16 @@ object PeriodDialogHelper {
         position: Int,
         onClickNotarize: (Int) -> Unit
     ) {
-        b.a { dialog ->
-            dialog.E = R.layout.dialog_select_data_layout
-            dialog.l(1f)
-            dialog.k(Gravity.BOTTOM)
-            dialog.D = WheelDialogBinder(
+        DialogFactory.create { dialog ->
+            dialog.layoutId = R.layout.dialog_select_data_layout
+            dialog.setWidthRatio(1f)
+            dialog.setGravity(Gravity.BOTTOM)
+            dialog.dataAction = WheelDialogBinder(
                 title = title,
                 list = list,
                 position = position,
                 onClickNotarize = onClickNotarize
             )
-        }.n(fragmentActivity)
+        }.showIn(fragmentActivity)
     }
 }

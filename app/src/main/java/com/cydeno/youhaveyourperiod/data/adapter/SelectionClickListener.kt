@@ -34,11 +34,11 @@ class SelectionClickListener(
                 val binding = extra as DialogSelectTimeLayoutBinding
 
                 // The string is built as year + 年 + month + 月 + day + 日.
-                subject.o().selectedDate.value =
+                subject.viewModel.selectedDate.value =
                     binding.datePickerActions.selectedYear.toString() + "年" + binding.datePickerActions.selectedMonth.toString() + "月" + binding.datePickerActions.selectedDay.toString() + "日"
                 // This must run after selectedDate is set, because the timestamp is parsed from
                 // that string and the !! assumes it is non-null.
-                subject.o().selectedTimestamp.value = DateUtils.dateToTimestamp(subject.o().selectedDate.value!!)
+                subject.viewModel.selectedTimestamp.value = DateUtils.dateToTimestamp(subject.viewModel.selectedDate.value!!)
                 dialog?.cancel()
             }
         }

@@ -3,7 +3,7 @@ package com.cydeno.youhaveyourperiod.data.adapter
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.google.gson.internal.e_2
+import com.welsalia.base.arch.list.adapter.AdapterConfig
 import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.data.bean.DialogBean
 
@@ -13,13 +13,13 @@ import com.cydeno.youhaveyourperiod.data.bean.DialogBean
  */
 class ShowListDialogAdapter(
     simpleItemCallback: DiffUtil.ItemCallback<DialogBean>,
-    config: e_2
+    config: AdapterConfig
 ) : CommonAdapter<DialogBean>(
     diffCallback = simpleItemCallback,
     config = config,
 ) {
     @LayoutRes
-    override fun i(): Int {
+    override fun itemLayoutId(): Int {
         return R.layout.recyler_item_dialog_menu
     }
 

@@ -18,10 +18,10 @@ class TitledEditDialogConfigurer(
     val isNumBer: Boolean = true
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog) {
-        bindDialog.E = R.layout.dialog_et_layout
-        bindDialog.l(1f)
-        bindDialog.k(Gravity.BOTTOM)
-        bindDialog.D = { binding: DialogEtLayoutBinding, dialog: Dialog? ->
+        bindDialog.layoutId = R.layout.dialog_et_layout
+        bindDialog.setWidthRatio(1f)
+        bindDialog.setGravity(Gravity.BOTTOM)
+        bindDialog.dataAction = { binding: DialogEtLayoutBinding, dialog: Dialog? ->
             binding.title.setText(title)
             // 2 = InputType.TYPE_CLASS_NUMBER
             if (isNumBer)

@@ -13,7 +13,7 @@ class WheelDialogBinder(
         // Position should be a valid index into list, because the confirm button later reports an
         // index into the same list.
         view.wheelView.setData(list)
-        view.wheelView.n(list, position)
+        view.wheelView.setData(list, position)
         view.title.text = title
         view.dialogClose.setOnClickListener(CancelDialogListener(dialog))
         view.dialogNotarize.setOnClickListener(

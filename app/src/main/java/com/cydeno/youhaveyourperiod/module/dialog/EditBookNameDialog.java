@@ -19,9 +19,9 @@ public class EditBookNameDialog extends BaseDialog {
 
     @Override
     public final void bindView(ViewFinder viewFinder) {
-        EditText input = viewFinder.findView(R.id.dialog_hand_account_name_input);
-        cancelButton = viewFinder.findView(R.id.dialog_hand_account_name_cancel);
-        confirmButton = viewFinder.findView(R.id.dialog_hand_account_name_confirm);
+        EditText input = viewFinder.findViewCached(R.id.dialog_hand_account_name_input);
+        cancelButton = viewFinder.findViewCached(R.id.dialog_hand_account_name_cancel);
+        confirmButton = viewFinder.findViewCached(R.id.dialog_hand_account_name_confirm);
         // Passing null leaves both buttons with no click handler. The public fields let other code
         // attach one after bindView runs.
         cancelButton.setOnClickListener(null);

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.util.Consumer;
+
 import com.cydeno.youhaveyourperiod.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
@@ -18,10 +20,12 @@ import app.ui.dialog.ViewFinder;
  */
 public class EditHAccountNameDialog extends BaseDialog {
 
-    public EditText input;
+    public EditText nameInput;
     public TextView textCount;
     public QMUIRoundButton cancelButton;
     public QMUIRoundButton confirmButton;
+    /** Receives the confirmed text; the dialog closes after handing it on. */
+    public Consumer<String> onConfirm;
 
     @Override
     public final int getLayoutId() {
@@ -31,24 +35,24 @@ public class EditHAccountNameDialog extends BaseDialog {
     @SuppressLint("SetTextI18n")
     @Override
     public final void bindView(ViewFinder viewFinder) {
-        input = viewFinder.findView(R.id.dialog_hand_account_name_input);
-        textCount = viewFinder.findView(R.id.dialog_hand_account_name_count);
+        nameInput = viewFinder.findViewCached(R.id.dialog_hand_account_name_input);
+        textCount = viewFinder.findViewCached(R.id.dialog_hand_account_name_count);
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             // If arguments are set, "name" must be present and non-null, or name.length() throws a
             // NullPointerException.
             String name = bundle.getString("name");
-            input.setText(name);
+            nameInput.setText(name);
             // The counter shows the current length against 10, e.g. "abc" shows "3/10".
             textCount.setText(name.length() + "/10");
         }
-        confirmButton = viewFinder.findView(R.id.dialog_hand_account_name_confirm);
-        cancelButton = viewFinder.findView(R.id.dialog_hand_account_name_cancel);
+        confirmButton = viewFinder.findViewCached(R.id.dialog_hand_account_name_confirm);
+        cancelButton = viewFinder.findViewCached(R.id.dialog_hand_account_name_cancel);
         // The listeners are created after input and textCount are assigned, so they receive this
         // dialog with those fields already set.
         confirmButton.setOnClickListener(new AccountNameSubmitListener(this));
         cancelButton.setOnClickListener(new AccountNameCancelListener(this));
-        input.addTextChangedListener(new AccountNameTextWatcher(this));
+        nameInput.addTextChangedListener(new AccountNameTextWatcher(this));
     }
 
 }

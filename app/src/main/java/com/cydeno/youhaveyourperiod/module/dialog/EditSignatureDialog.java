@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.util.Consumer;
+
 import com.cydeno.youhaveyourperiod.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
@@ -14,10 +16,12 @@ import app.ui.dialog.ViewFinder;
 
 public class EditSignatureDialog extends BaseDialog {
 
-    public EditText input;
+    public EditText signatureInput;
     public TextView textCount;
     public QMUIRoundButton cancelButton;
     public QMUIRoundButton confirmButton;
+    /** Receives the confirmed text; the dialog closes after handing it on. */
+    public Consumer<String> onConfirm;
 
     @Override
     public final int getLayoutId() {
@@ -26,24 +30,24 @@ public class EditSignatureDialog extends BaseDialog {
 
     @Override
     public final void bindView(ViewFinder viewFinder) {
-        input = viewFinder.findView(R.id.dialog_edit_signature_input);
-        textCount = viewFinder.findView(R.id.dialog_hand_account_name_count);
+        signatureInput = viewFinder.findViewCached(R.id.dialog_edit_signature_input);
+        textCount = viewFinder.findViewCached(R.id.dialog_hand_account_name_count);
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             // If arguments are set, "signature" must be present and non-null, or length() throws a
             // NullPointerException.
             String name = bundle.getString("signature");
-            input.setText(name);
+            signatureInput.setText(name);
             // The counter limit here is 15, e.g. a 4-character signature shows "4/15".
             textCount.setText(name.length() + "/15");
         }
-        confirmButton = viewFinder.findView(R.id.dialog_hand_account_name_confirm);
-        cancelButton = viewFinder.findView(R.id.dialog_hand_account_name_cancel);
+        confirmButton = viewFinder.findViewCached(R.id.dialog_hand_account_name_confirm);
+        cancelButton = viewFinder.findViewCached(R.id.dialog_hand_account_name_cancel);
         // The listeners are created after input and textCount are assigned, so they receive this
         // dialog with those fields already set.
         confirmButton.setOnClickListener(new SignatureSubmitListener(this));
         cancelButton.setOnClickListener(new SignatureCancelListener(this));
-        input.addTextChangedListener(new SignatureTextWatcher(this));
+        signatureInput.addTextChangedListener(new SignatureTextWatcher(this));
     }
 
 }

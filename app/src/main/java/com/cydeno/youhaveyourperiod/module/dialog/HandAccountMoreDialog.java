@@ -20,13 +20,13 @@ public class HandAccountMoreDialog extends BaseDialog {
     public final void bindView(ViewFinder viewFinder) {
         // Without arguments, the name view keeps its layout text.
         Bundle bundle = this.getArguments();
-        nameView = viewFinder.findView(R.id.dialog_more_hand_account_name);
+        nameView = viewFinder.findViewCached(R.id.dialog_more_hand_account_name);
         if (bundle != null) {
             nameView.setText(bundle.getString("name"));
         }
-        editView = viewFinder.findView(R.id.dialog_more_hand_account_edit);
-        deleteView = viewFinder.findView(R.id.dialog_more_hand_account_delete);
-        cancelView = viewFinder.findView(R.id.dialog_more_hand_account_cancel);
+        editView = viewFinder.findViewCached(R.id.dialog_more_hand_account_edit);
+        deleteView = viewFinder.findViewCached(R.id.dialog_more_hand_account_delete);
+        cancelView = viewFinder.findViewCached(R.id.dialog_more_hand_account_cancel);
         // Passing null leaves all four views with no click handler, so clicking them does nothing
         // from this class.
         nameView.setOnClickListener(null);

@@ -26,10 +26,10 @@ public class TwoBtnDialog extends BaseDialog {
 
     @Override
     public final void bindView(ViewFinder viewFinder) {
-        titleView = viewFinder.findView(R.id.dialog_two_btn_title);
-        contentView = viewFinder.findView(R.id.dialog_two_btn_content);
-        leftButton = viewFinder.findView(R.id.dialog_two_btn_left);
-        rightButton = viewFinder.findView(R.id.dialog_two_btn_right);
+        titleView = viewFinder.findViewCached(R.id.dialog_two_btn_title);
+        contentView = viewFinder.findViewCached(R.id.dialog_two_btn_content);
+        leftButton = viewFinder.findViewCached(R.id.dialog_two_btn_left);
+        rightButton = viewFinder.findViewCached(R.id.dialog_two_btn_right);
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             String title = bundle.getString("title");
