@@ -1,6 +1,6 @@
 package app.di
 
-import com.google.gson.internal.e_2
+import org.koin.dsl.module
 
 object AppModules {
 
@@ -8,8 +8,8 @@ object AppModules {
      * Each module is built once, when AppModules is first loaded.
      */
     @JvmField
-    val viewModelModule = e_2.o(ViewModelModule)
+    val viewModelModule = module(moduleDeclaration = ViewModelModule)
 
     @JvmField
-    val apiModule = e_2.o(MyApiModule)
+    val apiModule = module(moduleDeclaration = MyApiModule)
 }

@@ -5,8 +5,7 @@ public final class SystemPropertyReader {
     public static long cachedTime;
 
     /**
-     * Returns defaultValue when the property is unset. If the reflection fails, it returns "" and
-     * ignores defaultValue.
+     * Returns defaultValue when the property is unset or the reflection fails.
      */
     public static String getSystemPropertyOrDefault(String key, String defaultValue) {
         String value;
@@ -17,6 +16,6 @@ public final class SystemPropertyReader {
             e.toString();
             value = null;
         }
-        return value == null ? "" : value;
+        return value == null ? defaultValue : value;
     }
 }

@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.gson.internal.d_2;
 import com.cydeno.youhaveyourperiod.R;
 
 import app.rom.EmuiRomAdapter;
@@ -24,6 +23,7 @@ import app.rom.LenovoRomAdapter;
 import app.rom.MiuiRomAdapter;
 import app.rom.OppoRomAdapter;
 import app.rom.SamsungRomAdapter;
+import app.rom.VivoRomAdapter;
 import app.rom.base.RomAdapter;
 import app.rom.extra.MeizuRomAdapter;
 import app.rom.extra.NubiaRomAdapter;
@@ -59,7 +59,7 @@ public final class CommonUtils {
             return new MiuiRomAdapter();
         }
         if (brand.equalsIgnoreCase("vivo")) {
-            return new d_2();
+            return new VivoRomAdapter();
         }
         if (brand.equalsIgnoreCase("oppo") || brand.equalsIgnoreCase("oneplus") || brand.equalsIgnoreCase("realme")) {
             return new OppoRomAdapter();
@@ -148,7 +148,7 @@ public final class CommonUtils {
 
             // 解密对象(加密解密算法 / 加密模式 / 填充方式），填充方式为PKCS5 注：加密和解密的填充方式必须相同
             Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            IvParameterSpec ivParameterSpec = new IvParameterSpec(d_2.b(cipher, iv));
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(CipherIv.bytesFor(cipher, iv));
 
             // 用密钥初始化Cipher对象
             cipher.init(Cipher.DECRYPT_MODE, secretKey, ivParameterSpec);
@@ -171,7 +171,7 @@ public final class CommonUtils {
 
             // 加密对象(加密解密算法 / 加密模式 / 填充方式），填充方式为PKCS5 注：加密和解密的填充方式必须相同
             Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            IvParameterSpec ivParameterSpec = new IvParameterSpec(d_2.b(cipher, iv));
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(CipherIv.bytesFor(cipher, iv));
 
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivParameterSpec);
 

@@ -2,7 +2,7 @@ package com.cydeno.youhaveyourperiod.module.test_tab.test_list.test
 
 import android.app.Application
 import android.os.Bundle
-import api.MyApi
+import app.api.MyApi
 import com.cydeno.youhaveyourperiod.data.bean.Test
 import com.cydeno.youhaveyourperiod.module.base.MYBaseViewModel
 

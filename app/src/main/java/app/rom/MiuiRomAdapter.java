@@ -1,0 +1,7 @@
+package app.rom;
+
+import app.rom.base.RomAdapter;
+
+/** The Xiaomi MIUI ROM. */
+public final class MiuiRomAdapter extends RomAdapter {
+}

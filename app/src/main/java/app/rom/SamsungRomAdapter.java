@@ -1,0 +1,7 @@
+package app.rom;
+
+import app.rom.base.RomAdapter;
+
+/** The Samsung One UI ROM. */
+public final class SamsungRomAdapter extends RomAdapter {
+}
