@@ -3,6 +3,10 @@
 package com.welsalia.base.ad
 
 import android.app.Activity
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.interstitial.api.ATInterstitial
+import com.anythink.interstitial.api.ATInterstitialListener
 
 object InterstitialAds {
 
@@ -28,6 +32,18 @@ object InterstitialAds {
             callback()
             return
         }
-        callback()
+        val ad = ATInterstitial(activity, placement)
+        ad.setAdListener(object : ATInterstitialListener {
+            override fun onInterstitialAdLoaded() {
+                if (ad.isAdReady) ad.show(activity) else callback()
+            }
+
+            override fun onInterstitialAdLoadFail(adError: AdError?) = callback()
+
+            override fun onInterstitialAdShow(adInfo: ATAdInfo?) {}
+
+            override fun onInterstitialAdClose(adInfo: ATAdInfo?) = callback()
+        })
+        ad.load()
     }
 }

@@ -4,9 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
-import androidx.appcompat.widget.v_2
 import appcontext.AppContext
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.cydeno.youhaveyourperiod.R
@@ -19,7 +18,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 /**
- * Splash screen. When the base class calls t(), it opens the home tab (plus settings if needed) or
+ * Splash screen. When the base class calls goNext(), it opens the home tab (plus settings if needed) or
  * only finishes.
  */
 class SplashActivity : AhzySplashActivity(), CoroutineScope by MainScope() {
@@ -35,7 +34,7 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope by MainScope() {
     private class SplashTimerTask(private val activity: SplashActivity) : TimerTask() {
         override fun run() {
             // Timer tasks run on the Timer's own thread, so the work is posted to the UI thread.
-            activity.runOnUiThread(v_2(activity, 2))
+            activity.runOnUiThread(SplashProgressStep(activity, 2))
         }
     }
 
@@ -53,13 +52,13 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope by MainScope() {
         splashTimerTask.cancel()
     }
 
-    override fun t() {
-        if (!r) {
+    override fun goNext() {
+        if (!isHotStart) {
             // 跳转到主页面
-            d_2(this).apply {
+            IntentStarter(this).apply {
                 // If HomeTabActivity is already in the task, the activities above it are cleared
                 // and the existing instance gets the intent.
-                d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }.startActivity(HomeTabActivity::class.java, null)
             // 还没有经期开始日期时，打开经期设置页面
             val sharedPreferences = AppContext.context.getSharedPreferences("app_data", Context.MODE_PRIVATE)
@@ -67,33 +66,33 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope by MainScope() {
             // 0 is both the default for a missing key and the "not set" marker, so first launch
             // opens the settings page over the home tab with "is_show_back" false.
             if (sharedPreferences.getLong("menstrual_timestamp", 0L) == 0L) {
-                val starter = d_2(this)
-                starter.b("is_show_back", false)
-                d_2.a(starter, MenstrualSettingFragment::class.java)
+                val starter = IntentStarter(this)
+                starter.withData("is_show_back", false)
+                starter.startFragment(MenstrualSettingFragment::class.java)
             }
         }
         // Runs on both branches so the splash never stays on the back stack.
         finish()
     }
 
-    override fun p(): Int {
+    override fun layoutId(): Int {
         return 2131558430
     }
 
-    override fun r(): String {
+    override fun splashPlacementId(): String {
         return "YOUR_SPLASH_PLACEMENT_ID"
     }
 
-    override fun x() {
-        super.x()
+    override fun startProgress() {
+        super.startProgress()
         // Fires at once, then every 80 ms until onDestroy cancels it.
         timer.schedule(splashTimerTask, 0L, 80L)
     }
 
-    override fun y(): List<AhzySplashActivity.a_2> {
+    override fun adPreloads(): List<AhzySplashActivity.AdPreload> {
         return listOf(
-            AhzySplashActivity.a_2("YOUR_INTERSTITIAL_PLACEMENT_ID", TopOnGlobalCallBack.AdType.INTERSTITIAL, arrayOf("records_inter", "tab_inter", "class_inter")),
-            AhzySplashActivity.a_2("YOUR_REWARD_PLACEMENT_ID", TopOnGlobalCallBack.AdType.REWARD, arrayOf("analyze_reward"))
+            AhzySplashActivity.AdPreload("YOUR_INTERSTITIAL_PLACEMENT_ID", TopOnGlobalCallBack.AdType.INTERSTITIAL, arrayOf("records_inter", "tab_inter", "class_inter")),
+            AhzySplashActivity.AdPreload("YOUR_REWARD_PLACEMENT_ID", TopOnGlobalCallBack.AdType.REWARD, arrayOf("analyze_reward"))
         )
     }
 }
