@@ -48,7 +48,7 @@ interface ApiService {
     suspend fun deleteRequest(
         @Url path: String,
         @HeaderMap headers: HashMap<String,String>,
-        @QueryMap maps: Map<String, Any>
+        @QueryMap maps: Map<String, @JvmSuppressWildcards Any>
     ): Response<ResponseBody>
 
     /**
