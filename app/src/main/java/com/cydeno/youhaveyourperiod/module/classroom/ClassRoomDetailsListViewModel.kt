@@ -14,7 +14,7 @@ class ClassRoomDetailsListViewModel(
     /**
      * This is null when the arguments lack this key, and the page then shows no items.
      */
-    val classRoomBean: ClassRoomBean? = bundle.getParcelable("class_room_bean")
+    @JvmField val classRoomBean: ClassRoomBean? = bundle.getParcelable("class_room_bean")
 
     /**
      * Each image id becomes one item, in list order.

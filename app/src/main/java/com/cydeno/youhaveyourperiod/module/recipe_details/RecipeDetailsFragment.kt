@@ -38,7 +38,7 @@ class RecipeDetailsFragment : MYBaseFragment<FragmentRecipeDetailsBinding, Recip
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 // No parent is passed because the view is added to the container by hand below.
                 val view = layoutInflater.inflate(R.layout.item_recipe_details_view_pager, null, false)
-                val imageView: ImageView = view.findViewById(R.id.image_book)
+                val imageView: ImageView = view.findViewById<ImageView>(R.id.image_book)!!
 
                 val intRes = viewModel.homePage?.recipeBean?.bookPicList?.get(position) ?: R.drawable.ic_launcher_background
                 imageView.setImageResource(intRes)
