@@ -6,7 +6,8 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // By name: the app's mapper is loaded on the first lookup.
-        addMapper("com.cydeno.youhaveyourperiod.DataBinderMapperImpl");
+        // By package (the merged mapper appends ".DataBinderMapperImpl"): the app's mapper is
+        // loaded on the first lookup.
+        addMapper("com.cydeno.youhaveyourperiod");
     }
 }
