@@ -25,9 +25,9 @@ public class DialogSelectTimeLayoutBindingImpl extends DialogSelectTimeLayoutBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.datePickerActions, 1);
-        sViewsWithIds.put(R.id.dialogClose, 2);
-        sViewsWithIds.put(R.id.dialogNotarize, 3);
+        sViewsWithIds.put(R.id.date_picker_actions, 1);
+        sViewsWithIds.put(R.id.dialog_close, 2);
+        sViewsWithIds.put(R.id.dialog_notarize, 3);
     }
 
     @NonNull

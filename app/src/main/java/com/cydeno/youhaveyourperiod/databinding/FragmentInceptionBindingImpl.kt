@@ -201,7 +201,7 @@ open class FragmentInceptionBindingImpl private constructor(bindingComponent: Da
                         // Builds year年month月day日 from the picker and parses it back into a
                         // timestamp; the !! reads the string just assigned.
                         vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.startDateText.value = "" + vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions1.selectedYear.toString() + "年" + vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions1.selectedMonth + "月" + vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions1.selectedDay + "日"
-                        vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.periodStartTimestamp.setValue(DateUtils.parseToTimestamp(vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.startDateText.value!!))
+                        vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.periodStartTimestamp.setValue(DateUtils.getZeroTimestamp(vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.startDateText.value!!))
                         vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.pickerStep.value = 1
                     }
                     1 -> {

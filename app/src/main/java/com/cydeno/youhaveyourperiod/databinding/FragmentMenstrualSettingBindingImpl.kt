@@ -1061,15 +1061,15 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
         if (((dirtyFlags) and 0xc1L) != 0L) {
             BindingAdapters.setStrokeColor(
                 mboundView2,
-                dateColor
+                dateColor!!
             )
             BindingAdapters.setStrokeColor(
                 mboundView4,
-                dayColor
+                dayColor!!
             )
             BindingAdapters.setStrokeColor(
                 mboundView6,
-                periodColor
+                periodColor!!
             )
         }
         if (((dirtyFlags) and 0xc2L) != 0L) {

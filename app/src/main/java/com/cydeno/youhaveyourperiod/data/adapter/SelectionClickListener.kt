@@ -38,7 +38,7 @@ class SelectionClickListener(
                     binding.datePickerActions.selectedYear.toString() + "年" + binding.datePickerActions.selectedMonth.toString() + "月" + binding.datePickerActions.selectedDay.toString() + "日"
                 // This must run after selectedDate is set, because the timestamp is parsed from
                 // that string and the !! assumes it is non-null.
-                subject.viewModel.selectedTimestamp.value = DateUtils.dateToTimestamp(subject.viewModel.selectedDate.value!!)
+                subject.viewModel.selectedTimestamp.value = DateUtils.getZeroTimestamp(subject.viewModel.selectedDate.value!!)
                 dialog?.cancel()
             }
         }
