@@ -62,7 +62,7 @@ object PeriodDialogHelper {
     fun todayDate(): Long {
         // Built from year, month and day only, so the time of day is dropped before days are
         // counted.
-        return DateUtils.dateToMillis(DateUtils.getYear(Date().time), DateUtils.getMonth(Date().time), DateUtils.getDay(Date().time))
+        return DateUtils.getZeroTimestamp(DateUtils.getYear(Date().time), DateUtils.getMonth(Date().time), DateUtils.getDay(Date().time))
     }
 
     @JvmStatic

@@ -2,6 +2,7 @@ package com.cydeno.youhaveyourperiod.data.adapter
 
 import android.app.Dialog
 import com.cydeno.youhaveyourperiod.databinding.DialogSelectDataLayoutBinding
+import com.cydeno.youhaveyourperiod.module.records.DialogCancelListener
 
 class WheelDialogBinder(
     private val list: List<String>,
@@ -15,7 +16,7 @@ class WheelDialogBinder(
         view.wheelView.setData(list)
         view.wheelView.setData(list, position)
         view.title.text = title
-        view.dialogClose.setOnClickListener(CancelDialogListener(dialog))
+        view.dialogClose.setOnClickListener(DialogCancelListener(dialog))
         view.dialogNotarize.setOnClickListener(
             SelectDataConfirmListener(onClickNotarize, view, dialog)
         )
