@@ -57,7 +57,7 @@ class DataBinderMapperImplTest {
         "fragment_mine" to pageAndViewModel,
         "fragment_recipe_details" to pageAndViewModel,
         "fragment_records" to pageAndViewModel,
-        "fragment_tab_home" to pageAndViewModel,
+        "fragment_tab_home" to none,
         "fragment_test" to pageAndViewModel,
         "fragment_test_tab" to pageAndViewModel,
         "fragment_vip" to pageAndViewModel,
