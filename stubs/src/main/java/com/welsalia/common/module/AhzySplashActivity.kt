@@ -36,7 +36,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     class AdPreload(val placementId: String, val type: TopOnGlobalCallBack.AdType, val scenes: Array<String>)
 
     private val handler = Handler(Looper.getMainLooper())
-    private var splashAd: ATSplashAd? = null
+    protected open var splashAd: ATSplashAd? = null
     private var wentNext = false
     private val timeout = Runnable { next() }
 

@@ -3,8 +3,15 @@ package com.cydeno.youhaveyourperiod.module.splash
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ProgressBar
+import app.ad.splash.SplashAdCallback
+import app.ad.splash.SplashAdEventForwarder
+import app.ad.splash.SplashAdHost
 import appcontext.AppContext
+import com.anythink.splashad.api.ATSplashAd
+import com.anythink.splashad.api.ATSplashAdListener
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
@@ -36,6 +43,33 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope by MainScope() {
             // Timer tasks run on the Timer's own thread, so the work is posted to the UI thread.
             activity.runOnUiThread(SplashProgressStep(activity, 2))
         }
+    }
+
+    /** The splash ad's side of this screen: an empty full-screen container over the layout. */
+    private val adHost by lazy {
+        val container = FrameLayout(this)
+        addContentView(container, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        SplashAdHost(this, this, container)
+    }
+
+    override var splashAd: ATSplashAd? = null
+        set(value) {
+            field = value
+            adHost.splashAd = value
+        }
+
+    /**
+     * The splash ad's events go through SplashAdEventForwarder, which shows a ready ad itself and
+     * relays each event to the base class's listener and the global ad callback.
+     */
+    override fun splashAdListener(): ATSplashAdListener {
+        val base = super.splashAdListener()
+        return SplashAdEventForwarder(adHost, object : SplashAdCallback, ATSplashAdListener by base {
+            // The base goes on here only when the forwarder had no ready ad to show.
+            override fun onAdLoaded(isTimeout: Boolean) {
+                if (adHost.splashAd?.isAdReady != true) base.onAdLoaded(isTimeout)
+            }
+        })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
