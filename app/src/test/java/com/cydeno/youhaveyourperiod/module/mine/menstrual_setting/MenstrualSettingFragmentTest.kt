@@ -14,6 +14,7 @@ import com.cydeno.youhaveyourperiod.data.bean.Records
 import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.PageTestKit.DAY
 import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.PageTestKit.click
 import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.PageTestKit.open
+import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.PageTestKit.periodRows
 import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.PageTestKit.prefs
 import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.PageTestKit.text
 import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.PageTestKit.today
@@ -56,8 +57,6 @@ class MenstrualSettingFragmentTest {
     private fun rows(activity: FragmentActivity) = PageTestKit.all(page(activity).binding.root, QMUIRoundLinearLayout::class.java)
 
     private fun save(activity: FragmentActivity) = click(text(page(activity).binding.root, "保存")!!)
-
-    private fun periodRows() = LitePal.where("menstrualState = ?", "1").find(Records::class.java).map { it.zeroTimestamp!! }.sorted()
 
     @Test
     fun settingsShowStoredValuesAndSaveTheDialogsChoices() {

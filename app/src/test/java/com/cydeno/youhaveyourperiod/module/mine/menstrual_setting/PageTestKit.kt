@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cydeno.youhaveyourperiod.data.adapter.PeriodDialogHelper
+import com.cydeno.youhaveyourperiod.data.bean.Records
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.base.util.IntentStarter
 import com.cydeno.youhaveyourperiod.module.splash.inception.InceptionViewModel
@@ -42,6 +43,9 @@ object PageTestKit {
             viewModel { InceptionViewModel(androidApplication()) }
         })
     }
+
+    /** The stored period days, in order. */
+    fun periodRows(): List<Long> = LitePal.where("menstrualState = ?", "1").find(Records::class.java).map { it.zeroTimestamp!! }.sorted()
 
     fun today(): Long = PeriodDialogHelper.todayDate()
 

@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.cydeno.youhaveyourperiod.MyApplication
 import com.cydeno.youhaveyourperiod.R
-import com.cydeno.youhaveyourperiod.data.bean.Records
 import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.PageTestKit
 import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.PageTestKit.DAY
 import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.PageTestKit.click
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -64,8 +62,7 @@ class InceptionFragmentTest {
         assertEquals(30, prefs().getInt("menstrual_period", 0))
         assertTrue(prefs().getBoolean("menstrual_status", false))
         assertEquals(30, MyApplication.menstrualPeriod.value)
-        assertEquals(listOf(start, start + DAY, start + 2 * DAY, start + 3 * DAY),
-            LitePal.where("menstrualState = ?", "1").find(Records::class.java).map { it.zeroTimestamp!! }.sorted())
+        assertEquals(listOf(start, start + DAY, start + 2 * DAY, start + 3 * DAY), PageTestKit.periodRows())
         assertTrue(activity.isFinishing)
     }
 
