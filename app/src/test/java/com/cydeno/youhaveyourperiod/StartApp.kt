@@ -28,10 +28,12 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         val out = File("target/screens").apply { mkdirs() }
-        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val queue = ArrayDeque<Intent>()
+        queue.add(app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName))
         var count = 0
-        while (intent != null && count < 10) {
+        while (queue.isNotEmpty() && count < 10) {
+            val intent = queue.removeFirst()
             val name = intent.component?.className
                 ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
             @Suppress("UNCHECKED_CAST")
@@ -42,7 +44,9 @@ class StartApp {
             val file = File(out, "%02d-%s.png".format(count, cls.simpleName))
             FileOutputStream(file).use { snapshot(activity.window.decorView).compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screen ${file.path}")
-            intent = shadowOf(app).nextStartedActivity
+            // Robolectric hands back the most recent start first; the screens go in start order.
+            val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+            queue.addAll(started.reversed())
         }
     }
 
