@@ -3,6 +3,7 @@ package com.cydeno.youhaveyourperiod
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import app.di.AppModules
 import appcontext.AppContext
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -50,7 +51,7 @@ class MyApplication : Application() {
         stopKoin()
         startKoin {
             androidContext(this@MyApplication)
-            modules(emptyList())
+            modules(AppModules.viewModelModule, AppModules.apiModule)
         }
     }
 }
