@@ -31,4 +31,6 @@ public class BR {
     public static final int titleColor = 23;
     public static final int url = 24;
     public static final int viewModel = 25;
+    /** The row variable of adapter_flow_rate_dialog_item (RecordsFragment's level rows). */
+    public static final int item = 26;
 }

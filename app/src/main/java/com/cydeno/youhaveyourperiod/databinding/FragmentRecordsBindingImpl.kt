@@ -16,18 +16,13 @@ import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewBindingAdapters
 import callback.ClickCallbacks
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineTask
-import com.welsalia.base.util.FragmentStarter
-import com.welsalia.common.CalendarIndexUtils
-import com.haibin.calendarview.BaseMonthView
-import com.haibin.calendarview.BaseWeekView
+import com.welsalia.base.util.IntentStarter
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
 import com.cydeno.youhaveyourperiod.data.adapter.AddRecordListDialog
 import com.cydeno.youhaveyourperiod.data.adapter.BindingAdapters
 import com.cydeno.youhaveyourperiod.data.adapter.PeriodDialogHelper
 import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.MenstrualSettingFragment
-import com.cydeno.youhaveyourperiod.module.records.AddRecordNotarizeCallback
 import com.cydeno.youhaveyourperiod.module.records.EmptyCallbackLambda
 import com.cydeno.youhaveyourperiod.module.records.FragmentErrorHandler
 import com.cydeno.youhaveyourperiod.module.records.MonthPickerDialogInit
@@ -35,13 +30,14 @@ import com.cydeno.youhaveyourperiod.module.records.RecordsFragment
 import com.cydeno.youhaveyourperiod.module.records.RecordsLoadCoroutine
 import com.cydeno.youhaveyourperiod.module.records.RecordsSuccessCoroutine
 import com.cydeno.youhaveyourperiod.module.records.RecordsViewModel
+import com.cydeno.youhaveyourperiod.module.records.ShowStatusSaveLambda
 import com.cydeno.youhaveyourperiod.module.records.TemperatureAdType
 import com.cydeno.youhaveyourperiod.module.records.TemperatureCallback
 import com.cydeno.youhaveyourperiod.module.records.WeightAdType
 import com.cydeno.youhaveyourperiod.module.records.WeightCallback
 import com.cydeno.youhaveyourperiod.module.records.love_list.LoveListFragment
 import com.qmuiteam.qmui.layout.QMUIButton
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogFactory
 import viewutil.VisibilityUtils
 
 /**
@@ -60,7 +56,7 @@ class FragmentRecordsBindingImpl private constructor(
     bindings[22] as CalendarView?,
     bindings[24] as RecyclerView?,
     bindings[23] as RecyclerView?
-), ClickCallbacks.ClickHandler {
+), ClickCallbacks.ClickCallback {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
@@ -215,7 +211,7 @@ class FragmentRecordsBindingImpl private constructor(
         // page change alone recomputes nothing, because mPage is only read when a click arrives.
         if ((dirtyFlags and 0x1bfffL) != 0L) {
             if ((dirtyFlags and 0x18001L) != 0L) {
-                val oFuture = viewModel?.oFuture
+                val oFuture = viewModel?.isFutureDate
                 updateLiveDataRegistration(0, oFuture)
                 // safeUnbox maps a null value to false, so a missing oFuture shows mboundView9 and
                 // hides mboundView17.
@@ -223,7 +219,7 @@ class FragmentRecordsBindingImpl private constructor(
                 notFuture = !oFutureValue
             }
             if ((dirtyFlags and 0x18002L) != 0L) {
-                val recordsItemContext8 = viewModel?.recordsItemContext8
+                val recordsItemContext8 = viewModel?.itemShowStatus
                 updateLiveDataRegistration(1, recordsItemContext8)
                 val recordsItemContext8Value: String? = recordsItemContext8?.value
                 // Each digit 0..3 in the string shows one section: "0" mboundView12, "1"
@@ -242,8 +238,8 @@ class FragmentRecordsBindingImpl private constructor(
                 userAvatarValue = userAvatar?.value
             }
             if ((dirtyFlags and 0x18108L) != 0L) {
-                val chineseCalendarText = viewModel?.chineseCalendarText
-                val weekText = viewModel?.weekText
+                val chineseCalendarText = viewModel?.dateSummary
+                val weekText = viewModel?.detailSummary
                 updateLiveDataRegistration(3, chineseCalendarText)
                 updateLiveDataRegistration(8, weekText)
                 val chineseCalendarTextValue: String? = chineseCalendarText?.value
@@ -253,7 +249,7 @@ class FragmentRecordsBindingImpl private constructor(
                 calenderText = "$chineseCalendarTextValue/$weekTextValue"
             }
             if ((dirtyFlags and 0x18010L) != 0L) {
-                val menstrualState = viewModel?.menstrualState
+                val menstrualState = viewModel?.previousPeriodState
                 updateLiveDataRegistration(4, menstrualState)
                 menstrualStateValue = ViewDataBinding.safeUnbox(menstrualState?.value)
                 isStateZero = menstrualStateValue == 0
@@ -269,7 +265,7 @@ class FragmentRecordsBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x18020L) != 0L) {
-                recordsItemContext4 = viewModel?.recordsItemContext4
+                recordsItemContext4 = viewModel?.recordCount
                 updateLiveDataRegistration(5, recordsItemContext4)
                 // The value is read but not used; the LiveData object itself is handed to the
                 // included binding, and the registration above makes a change to it dirty bit 5
@@ -277,8 +273,8 @@ class FragmentRecordsBindingImpl private constructor(
                 recordsItemContext4?.value
             }
             if ((dirtyFlags and 0x1a040L) != 0L) {
-                val oCurrentYear = viewModel?.oCurrentYear
-                val oCurrentMonth = viewModel?.oCurrentMonth
+                val oCurrentYear = viewModel?.year
+                val oCurrentMonth = viewModel?.month
                 updateLiveDataRegistration(6, oCurrentYear)
                 updateLiveDataRegistration(13, oCurrentMonth)
                 val currentYear: Int? = oCurrentYear?.value
@@ -288,7 +284,7 @@ class FragmentRecordsBindingImpl private constructor(
                 menstrualTimeText = "${currentYear}年${currentMonth}月"
             }
             if ((dirtyFlags and 0x18080L) != 0L) {
-                val oTodayMenstrualPeriodType = viewModel?.oTodayMenstrualPeriodType
+                val oTodayMenstrualPeriodType = viewModel?.phaseType
                 updateLiveDataRegistration(7, oTodayMenstrualPeriodType)
                 periodTypeValue = ViewDataBinding.safeUnbox(oTodayMenstrualPeriodType?.value)
                 isPeriodTypeOne = periodTypeValue == 1
@@ -303,7 +299,7 @@ class FragmentRecordsBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x18200L) != 0L) {
-                val oMenstrualStatus = viewModel?.oMenstrualStatus
+                val oMenstrualStatus = viewModel?.menstrualState
                 updateLiveDataRegistration(9, oMenstrualStatus)
                 val menstrualStatusValue = ViewDataBinding.safeUnbox(oMenstrualStatus?.value)
                 if ((dirtyFlags and 0x18200L) != 0L) {
@@ -320,17 +316,17 @@ class FragmentRecordsBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x18400L) != 0L) {
-                recordsItemContext6 = viewModel?.recordsItemContext6
+                recordsItemContext6 = viewModel?.bodyTemperature
                 updateLiveDataRegistration(10, recordsItemContext6)
                 recordsItemContext6?.value
             }
             if ((dirtyFlags and 0x18800L) != 0L) {
-                val oTodayMenstrualPeriod = viewModel?.oTodayMenstrualPeriod
+                val oTodayMenstrualPeriod = viewModel?.phaseName
                 updateLiveDataRegistration(11, oTodayMenstrualPeriod)
                 todayMenstrualPeriodText = oTodayMenstrualPeriod?.value
             }
             if ((dirtyFlags and 0x19000L) != 0L) {
-                recordsItemContext7 = viewModel?.recordsItemContext7
+                recordsItemContext7 = viewModel?.weight
                 updateLiveDataRegistration(12, recordsItemContext7)
                 recordsItemContext7?.value
             }
@@ -389,7 +385,7 @@ class FragmentRecordsBindingImpl private constructor(
             TextViewBindingAdapter.setText(mboundView10, menstrualTimeHelperText)
         }
         if ((dirtyFlags and 0x18200L) != 0L) {
-            BindingAdapters.setImageResource(mboundView11, menstrualStatusDrawable)
+            BindingAdapters.bindDrawableToImage(mboundView11, menstrualStatusDrawable)
         }
         // Runs only on invalidate-all, that is on the first bind: listeners, titles, units, icons
         // and corner radii depend on no LiveData.
@@ -403,17 +399,17 @@ class FragmentRecordsBindingImpl private constructor(
             this.mboundView151.setConformTo("kg")
             this.mboundView151.setImgRs(2131231968)
             this.mboundView151.setTitle("体重")
-            BindingAdapters.setClickEffect(mboundView16)
+            BindingAdapters.setClickScale(mboundView16)
             ViewBindingAdapters.setOnClick(mboundView16, this.mCallback12)
-            ViewBindingAdapters.setCornerRadius(mboundView4, 16.0f)
-            BindingAdapters.setClickEffect(mboundView5)
+            ViewBindingAdapters.setRadius(mboundView4, 16.0f)
+            BindingAdapters.setClickScale(mboundView5)
             ViewBindingAdapters.setOnClick(mboundView5, this.mCallback5)
-            BindingAdapters.setClickEffect(mboundView6)
+            BindingAdapters.setClickScale(mboundView6)
             ViewBindingAdapters.setOnClick(mboundView6, this.mCallback6)
-            BindingAdapters.setClickEffect(mboundView7)
-            ViewBindingAdapters.setCornerRadius(mboundView7, 120.0f)
+            BindingAdapters.setClickScale(mboundView7)
+            ViewBindingAdapters.setRadius(mboundView7, 120.0f)
             ViewBindingAdapters.setOnClick(mboundView7, this.mCallback7)
-            ViewBindingAdapters.setCornerRadius(mboundView8, 16.0f)
+            ViewBindingAdapters.setRadius(mboundView8, 16.0f)
             this.mboundView91.root.setOnClickListener(this.mCallback9)
             this.mboundView91.setConformTo("")
             this.mboundView91.setImgRs(2131231965)
@@ -469,133 +465,52 @@ class FragmentRecordsBindingImpl private constructor(
                 // set.
                 val page = mPage
                 if (page != null) {
-                    b.a(MonthPickerDialogInit(page)).m(page)
+                    DialogFactory.create(MonthPickerDialogInit(page)).showIn(page)
                 }
             }
             2 -> {
                 val page = mPage
                 if (page != null) {
                     // Scroll the calendar back to the current date
-                    val calendarView = (page.getBinding() as FragmentRecordsBinding).calendarView
-                    // Everything in this branch runs only when calendarView.a accepts delegate.k0;
-                    // otherwise the click changes nothing.
-                    val delegate = calendarView.n
-                    if (calendarView.a(delegate.k0)) {
-                        delegate.b()
-                        delegate.t0 = delegate.b()
-                        delegate.u0 = delegate.t0
-                        delegate.f()
-                        // The month pager is used while calendarView.o is visible; otherwise the
-                        // week pager is moved instead.
-                        if (calendarView.o.visibility == View.VISIBLE) {
-                            val monthViewPager = calendarView.o
-                            monthViewPager.w = true
-                            val year = monthViewPager.p.k0.year
-                            val monthDelegate = monthViewPager.p
-                            // Pager item is month + (year - Z) * 12 - b0, so with year two above
-                            // Z, month 3 and b0 1 the item is 3 + 24 - 1 = 26.
-                            val yearOffset = (year - monthDelegate.Z) * 12
-                            val item = monthDelegate.k0.month + yearOffset - monthViewPager.p.b0
-                            // The flag stays set only when the pager will actually move; if it
-                            // already shows the target item, it is cleared at once, since
-                            // setCurrentItem to the same item brings no page change.
-                            if (monthViewPager.currentItem == item) {
-                                monthViewPager.w = false
-                            }
-                            monthViewPager.setCurrentItem(item, false)
-                            val monthView: BaseMonthView? = monthViewPager.findViewWithTag<BaseMonthView>(item)
-                            if (monthView != null) {
-                                monthView.setSelectedCalendar(monthViewPager.p.k0)
-                                monthView.invalidate()
-                                val calendarLayout: CalendarLayout? = monthViewPager.t
-                                if (calendarLayout != null) {
-                                    val currentDate = monthViewPager.p.k0
-                                    calendarLayout.h(monthView.B.indexOf(currentDate))
-                                }
-                            }
-                            if (monthViewPager.p.q0 != null && monthViewPager.visibility == View.VISIBLE) {
-                                val selectDelegate = monthViewPager.p
-                                selectDelegate.q0.a(selectDelegate.t0)
-                            }
-                            calendarView.p.a(delegate.u0)
-                        } else {
-                            val weekViewPager = calendarView.p
-                            weekViewPager.r = true
-                            val weekDelegate = weekViewPager.p
-                            val item = CalendarIndexUtils.getWeekIndex(
-                                weekDelegate.k0,
-                                weekDelegate.Z,
-                                weekDelegate.b0,
-                                weekDelegate.d0,
-                                weekDelegate.b
-                            ) - 1
-                            // Same rule as the month pager: the flag is kept only when the current
-                            // item will change.
-                            if (weekViewPager.currentItem == item) {
-                                weekViewPager.r = false
-                            }
-                            weekViewPager.setCurrentItem(item, false)
-                            val weekView: BaseWeekView? = weekViewPager.findViewWithTag<BaseWeekView>(item)
-                            if (weekView != null) {
-                                weekView.g(weekViewPager.p.k0, false)
-                                weekView.setSelectedCalendar(weekViewPager.p.k0)
-                                weekView.invalidate()
-                            }
-                            if (weekViewPager.p.q0 != null && weekViewPager.visibility == View.VISIBLE) {
-                                val selectDelegate = weekViewPager.p
-                                selectDelegate.q0.a(selectDelegate.t0)
-                            }
-                            if (weekViewPager.visibility == View.VISIBLE) {
-                                val innerDelegate = weekViewPager.p
-                                innerDelegate.r0.b(innerDelegate.k0, false)
-                            }
-                            val indexDelegate = weekViewPager.p
-                            val weekViewIndex = CalendarIndexUtils.getWeekViewIndex(indexDelegate.k0, indexDelegate.b)
-                            weekViewPager.q.i(weekViewIndex)
-                        }
-                        val yearViewPager = calendarView.r
-                        // Year pager item is the year minus Z, so a year three above Z selects
-                        // item 3.
-                        yearViewPager.setCurrentItem(delegate.k0.year - yearViewPager.o.Z, false)
-                    }
+                    page.binding.calendarView.scrollToCurrent()
                 }
             }
             3 -> {
                 val page = mPage
                 if (page != null) {
                     val activity = page.requireActivity()
-                    val starter = FragmentStarter(activity)
-                    starter.putExtra("is_show_back", false)
-                    FragmentStarter.startFragment(starter, MenstrualSettingFragment::class.java)
+                    val starter = IntentStarter(activity)
+                    starter.withData("is_show_back", false)
+                    starter.startFragment(MenstrualSettingFragment::class.java)
                 }
             }
             4 -> {
                 val page = mPage
                 if (page != null) {
                     page.showInterstitialAd("records_inter", EmptyCallbackLambda.instance)
-                    val oMenstrualStatus = page.getViewModel().oMenstrualStatus
-                    val menstrualStatus = page.getViewModel().oMenstrualStatus.value
+                    val oMenstrualStatus = page.viewModel.menstrualState
+                    val menstrualStatus = page.viewModel.menstrualState.value
                     // The status must already hold a value: a null here throws. Flipping it also
                     // dirties bit 9, which swaps the status icon. It is flipped before saveRecord
                     // is called, and a reload is launched afterwards with success and error
                     // handlers.
                     oMenstrualStatus.value = !menstrualStatus!!
-                    page.getViewModel().saveRecord()
-                    val task = BaseViewModel.launch(page.getViewModel(), RecordsLoadCoroutine(page, null))
-                    CoroutineTask.onSuccess(task, RecordsSuccessCoroutine(page, null))
-                    CoroutineTask.onError(task, FragmentErrorHandler(page, null))
+                    page.viewModel.saveRecord()
+                    val task = BaseViewModel.launch(page.viewModel, RecordsLoadCoroutine(page))
+                    task.onSuccess(RecordsSuccessCoroutine(page))
+                    task.onError(FragmentErrorHandler(page))
                 }
             }
             5 -> {
                 val page = mPage
                 if (page != null) {
                     val activity = page.requireActivity()
-                    // zeroTimestamp must hold a value before this click; a null throws. It is
+                    // selectedDate must hold a value before this click; a null throws. It is
                     // passed on as the "zero_timestamp" extra.
-                    val zeroTimestamp = page.getViewModel().zeroTimestamp.value!!
-                    val starter = FragmentStarter(activity)
-                    starter.putExtra("zero_timestamp", zeroTimestamp)
-                    FragmentStarter.startFragment(starter, LoveListFragment::class.java)
+                    val zeroTimestamp = page.viewModel.selectedDate.value!!
+                    val starter = IntentStarter(activity)
+                    starter.withData("zero_timestamp", zeroTimestamp)
+                    starter.startFragment(LoveListFragment::class.java)
                 }
             }
             6 -> {
@@ -605,7 +520,7 @@ class FragmentRecordsBindingImpl private constructor(
                     val activity = page.requireActivity()
                     // Temperature and weight use the same input dialog helper with the same first
                     // argument 2; only title, unit and callback differ.
-                    PeriodDialogHelper.showInputDialog(activity, 2, "体温", "℃", TemperatureCallback(page))
+                    PeriodDialogHelper.showConformDialog(activity, 2, "体温", "℃", TemperatureCallback(page))
                 }
             }
             7 -> {
@@ -613,16 +528,16 @@ class FragmentRecordsBindingImpl private constructor(
                 if (page != null) {
                     page.showInterstitialAd("records_inter", WeightAdType.instance)
                     val activity = page.requireActivity()
-                    PeriodDialogHelper.showInputDialog(activity, 2, "体重", "kg", WeightCallback(page))
+                    PeriodDialogHelper.showConformDialog(activity, 2, "体重", "kg", WeightCallback(page))
                 }
             }
             8 -> {
                 val page = mPage
                 if (page != null) {
                     val activity = page.requireActivity()
-                    val list = page.getViewModel().addRecordList
-                    val onClickNotarize = AddRecordNotarizeCallback(page)
-                    b.a(AddRecordListDialog(activity, list, onClickNotarize)).n(activity)
+                    val list = page.viewModel.symptomList
+                    val onClickNotarize = ShowStatusSaveLambda(page)
+                    DialogFactory.create(AddRecordListDialog(activity, list, onClickNotarize)).showIn(activity)
                 }
             }
             else -> {

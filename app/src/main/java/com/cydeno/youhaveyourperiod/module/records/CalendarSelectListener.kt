@@ -9,11 +9,11 @@ import com.cydeno.youhaveyourperiod.util.DateUtils
 import java.math.BigDecimal
 import org.litepal.LitePal
 
-class CalendarSelectListener(private val fragment: RecordsFragment) : CalendarView.e_2 {
-    override fun a(calendar: Calendar?) {
-        fragment.o().apply {
+class CalendarSelectListener(private val fragment: RecordsFragment) : CalendarView.OnCalendarSelectListener {
+    override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
+        fragment.viewModel.apply {
             // Throws if the calendar is null.
-            selectedDate.value = DateUtils.timestamp(calendar!!.year, calendar.month, calendar.day)
+            selectedDate.value = DateUtils.getZeroTimestamp(calendar!!.year, calendar.month, calendar.day)
             phaseType.value = PeriodDialogHelper.cyclePhase(selectedDate.value)
             // Phase values other than 1 to 4 leave phaseName unchanged.
             when (phaseType.value) {
@@ -22,7 +22,7 @@ class CalendarSelectListener(private val fragment: RecordsFragment) : CalendarVi
                 3 -> phaseName.value = "排卵期"
                 4 -> phaseName.value = "黄体期"
             }
-            // Only a valid comparison if todayDate uses the same units as DateUtils.timestamp.
+            // Only a valid comparison if todayDate uses the same units as DateUtils.getZeroTimestamp.
             isFutureDate.value = selectedDate.value!! > PeriodDialogHelper.todayDate()
 
             // Counts Love rows stored under exactly this zeroTimestamp.
@@ -44,6 +44,6 @@ class CalendarSelectListener(private val fragment: RecordsFragment) : CalendarVi
         }
     }
 
-    override fun b() {
+    override fun onCalendarOutOfRange(calendar: Calendar?) {
     }
 }

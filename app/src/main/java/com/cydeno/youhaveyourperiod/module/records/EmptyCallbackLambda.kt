@@ -6,4 +6,9 @@ package com.cydeno.youhaveyourperiod.module.records
 class EmptyCallbackLambda : () -> Unit {
     override fun invoke() {
     }
+
+    companion object {
+        @JvmField
+        val instance = EmptyCallbackLambda()
+    }
 }

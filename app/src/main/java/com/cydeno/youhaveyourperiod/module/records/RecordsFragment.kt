@@ -18,7 +18,7 @@ import com.cydeno.youhaveyourperiod.databinding.FragmentRecordsBinding
 import com.cydeno.youhaveyourperiod.module.base.MYBaseFragment
 import com.cydeno.youhaveyourperiod.util.DateUtils
 import com.cydeno.youhaveyourperiod.util.DetailFormatter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 /**
@@ -29,37 +29,32 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
 
     private val vm: RecordsViewModel by viewModel()
 
-    override fun j(): Boolean {
+    override fun isTopBarVisible(): Boolean {
         return false
     }
 
-    override fun o(): RecordsViewModel = vm
+    override val viewModel: RecordsViewModel get() = vm
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         //设置这个表明是用LiveData必须添加否则会被认为永远是初始值
-        b().lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        b().page = this
-        b().viewModel = vm
+        binding.page = this
+        binding.viewModel = vm
 
-        n?.m("")
-        b().calendarView.setOnMonthChangeListener { year, month ->
-            b().tvMonth?.text = month.toString()
-            b().tvYear?.text = year.toString()
+        topBar?.setTitle("")
+        binding.calendarView.setOnMonthChangeListener { year, month ->
+            vm.month.value = month
+            vm.year.value = year
         }
 
         initData()
 
-        b().calendarView.setSchemeDate(vm.selectedSymptoms)
+        binding.calendarView.setSchemeDate(vm.selectedSymptoms)
 
-        b().calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
-            override fun onCalendarOutOfRange(calendar: Calendar?) {}
-            override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
-                vm.selectedDate.value = DateUtils.toTimestamp(calendar.year,calendar.month,calendar.day)
-            }
-        })
+        binding.calendarView.setOnCalendarSelectListener(CalendarSelectListener(this))
     }
 
     companion object {
@@ -73,9 +68,14 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
         val recordList = LitePal.where("zeroTimestamp = ?", vm.selectedDate.value!!.toString()).find(Love::class.java)
         vm.recordCount.value = "${recordList.size.toString()}条记录"
 
-        BaseViewModel.c(vm) {
-            b().calendarView.update()
+        BaseViewModel.launch(vm) {
+            binding.calendarView.update()
         }
+    }
+
+    /** Reloads the selected day: its record, levels, phase name and summaries. */
+    fun refreshSummary() {
+        initData()
     }
 
     fun initData() {
@@ -95,7 +95,7 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
             // Marks every option whose index digit appears in the stored string. For example, "02"
             // selects options 0 and 2.
             if (loveList[0].itemShowStatus != ""){
-                vm.flowRateOptions.forEachIndexed { index, bean ->
+                vm.symptomList.forEachIndexed { index, bean ->
                     if (loveList[0].itemShowStatus?.contains(index.toString()) == true){
                         bean.selectStatus?.set(true)
                     }
@@ -134,13 +134,14 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
         }
 
 
-        // Phase codes 1 to 4 have names. Any other code leaves phaseName as it was.
+        // Phase codes 1 to 4 have names; any other code (settings unset) leaves it empty.
         vm.phaseType.value = PeriodDialogHelper.cyclePhase(vm.selectedDate.value)
         when (vm.phaseType.value) {
             1 -> vm.phaseName.value = "月经期"
             2 -> vm.phaseName.value = "卵泡期"
             3 -> vm.phaseName.value = "排卵期"
             4 -> vm.phaseName.value = "黄体期"
+            else -> vm.phaseName.value = ""
         }
         // Dates after today get a prediction prefix, for example "预测排卵期".
         if (vm.selectedDate.value!! > PeriodDialogHelper.todayDate()) {
@@ -170,33 +171,33 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
         }
 
         /**经量 data**/
-        b().flowRateRecyclerView.layoutManager =
+        binding.flowRateRecyclerView.layoutManager =
             GridLayoutManager(requireActivity(), 1, GridLayoutManager.HORIZONTAL, false)
         // The adapter gets the option beans themselves. Taps change selectStatus on those beans in
         // place instead of submitting a new list.
-        b().flowRateRecyclerView.adapter = object : CommonAdapter<DialogBean>(
+        binding.flowRateRecyclerView.adapter = object : CommonAdapter<DialogBean>(
             BR.item,
             ListHelper.getSimpleItemCallback(),
             onClick = FlowRateClickListener(this)
         ) {
             // Both rows use this same item layout.
-            override fun i(): Int {
+            override fun itemLayoutId(): Int {
                 return R.layout.adapter_flow_rate_dialog_item
             }
         }
-        (b().flowRateRecyclerView.adapter as CommonAdapter<DialogBean>).submitList(vm.weightOptions)
+        (binding.flowRateRecyclerView.adapter as CommonAdapter<DialogBean>).submitList(vm.weightOptions)
         /**痛经 data**/
-        b().dysmenorrheaRateRecyclerView.layoutManager =
+        binding.dysmenorrheaRateRecyclerView.layoutManager =
             GridLayoutManager(requireActivity(), 1, GridLayoutManager.HORIZONTAL, false)
-        b().dysmenorrheaRateRecyclerView.adapter = object : CommonAdapter<DialogBean>(
+        binding.dysmenorrheaRateRecyclerView.adapter = object : CommonAdapter<DialogBean>(
             BR.item,
             ListHelper.getSimpleItemCallback(),
             onClick = DysmenorrheaClickListener(this)
         ) {
-            override fun i(): Int {
+            override fun itemLayoutId(): Int {
                 return R.layout.adapter_flow_rate_dialog_item
             }
         }
-        (b().dysmenorrheaRateRecyclerView.adapter as CommonAdapter<DialogBean>).submitList(vm.temperatureOptions)
+        (binding.dysmenorrheaRateRecyclerView.adapter as CommonAdapter<DialogBean>).submitList(vm.temperatureOptions)
     }
 }

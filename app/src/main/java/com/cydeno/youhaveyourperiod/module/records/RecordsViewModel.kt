@@ -9,24 +9,25 @@ import com.cydeno.youhaveyourperiod.data.bean.Records
 import com.cydeno.youhaveyourperiod.data.bean.Symptom
 import com.cydeno.youhaveyourperiod.module.base.MYBaseViewModel
 import com.cydeno.youhaveyourperiod.util.DateUtils
+import com.haibin.calendarview.Calendar
 
 /**
  * Form state for the selected day. saveRecord copies it onto currentRecord, and
  * CalendarSelectListener rewrites it on each date pick.
  */
 class RecordsViewModel(app: Application) : MYBaseViewModel(app) {
-    val year = MutableLiveData(DateUtils.year(PeriodDialogHelper.todayDate()))
-    val month = MutableLiveData(DateUtils.month(PeriodDialogHelper.todayDate()))
+    val year = MutableLiveData(DateUtils.getYear(PeriodDialogHelper.todayDate()))
+    val month = MutableLiveData(DateUtils.getMonth(PeriodDialogHelper.todayDate()))
     /**
-     * Built from today's year, month and day through DateUtils.timestamp, the same call
+     * Built from today's year, month and day through DateUtils.getZeroTimestamp, the same call
      * CalendarSelectListener uses, so records saved for today and records looked up later share
      * the same zeroTimestamp.
      */
     val selectedDate = MutableLiveData(
-        DateUtils.timestamp(
-            DateUtils.year(PeriodDialogHelper.todayDate()),
-            DateUtils.month(PeriodDialogHelper.todayDate()),
-            DateUtils.day(PeriodDialogHelper.todayDate())
+        DateUtils.getZeroTimestamp(
+            DateUtils.getYear(PeriodDialogHelper.todayDate()),
+            DateUtils.getMonth(PeriodDialogHelper.todayDate()),
+            DateUtils.getDay(PeriodDialogHelper.todayDate())
         )
     )
     val isFutureDate = MutableLiveData(false)
@@ -43,7 +44,7 @@ class RecordsViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * LinkedHashMap keeps symptoms in the order they were added.
      */
-    val selectedSymptoms = LinkedHashMap<String, Any>()
+    val selectedSymptoms = LinkedHashMap<String, Calendar>()
     /**
      * Copies MyApplication.mainStatus once, when this model is built. Later changes there are not
      * reflected here.
@@ -55,6 +56,8 @@ class RecordsViewModel(app: Application) : MYBaseViewModel(app) {
     val dateSummary = MutableLiveData("")
     val detailSummary = MutableLiveData("")
     val previousPeriodState = MutableLiveData(1)
+    /** The avatar shown on the settings button; none is kept yet. */
+    val userAvatar = MutableLiveData<String>()
 
     /**
      * Does nothing while currentRecord holds no value. Each !! throws if its LiveData holds null.

@@ -12,10 +12,10 @@ class ShowStatusSaveLambda(private val fragment: RecordsFragment) : (String) -> 
      * handed to BaseViewModel.c after the save.
      */
     override fun invoke(status: String) {
-        fragment.o().itemShowStatus.value = status
-        fragment.o().saveRecord()
-        BaseViewModel.c(fragment.o()) {
-            (fragment.b() as FragmentRecordsBinding).calendarView.update()
+        fragment.viewModel.itemShowStatus.value = status
+        fragment.viewModel.saveRecord()
+        BaseViewModel.launch(fragment.viewModel) {
+            (fragment.binding as FragmentRecordsBinding).calendarView.update()
         }
     }
 }

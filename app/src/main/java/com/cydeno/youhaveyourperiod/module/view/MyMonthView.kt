@@ -43,7 +43,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
     /**
      * The bitmap is decoded again on every call; nothing is cached.
      */
-    override fun h(canvas: Canvas?, x: Int, y: Int) {
+    override fun onDrawDayPoint(canvas: Canvas?, x: Int, y: Int) {
         canvas?.drawBitmap(
             BitmapFactory.decodeResource(context.resources, R.drawable.ic_daypoint),
             x - CommonUtils.dpToPxInt(1).toFloat(),
@@ -61,25 +61,25 @@ class MyMonthView(context: Context?) : MonthView(context) {
         selectedPaint.color = Color.parseColor("#FFE2EB")
         selectedPaint.style = Paint.Style.FILL
         selectedPaint.strokeWidth = CommonUtils.dpToPx(1f)
-        // w is given the same 14dp size that createTextPaint uses.
-        w.textSize = CommonUtils.dpToPx(14f)
+        // mSchemeTextPaint is given the same 14dp size that createTextPaint uses.
+        mSchemeTextPaint.textSize = CommonUtils.dpToPx(14f)
 
 
     }
 
 
-    override fun g(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int) {
+    override fun onDrawScheme(canvas: Canvas?, calendar: Calendar?, x: Int, y: Int) {
 
 
     }
 
-    override fun i(
+    override fun onDrawText(
         canvas: Canvas?,
         calendar: Calendar?,
         x: Int,
         y: Int,
-        isSelected: Boolean,
-        hasScheme: Boolean
+        hasScheme: Boolean,
+        isSelected: Boolean
     ) {
 
         // Throws NullPointerException on a null calendar; the code below relies on it being
@@ -88,10 +88,10 @@ class MyMonthView(context: Context?) : MonthView(context) {
 
         // x0 and y0 are the far corner of the rounded highlight; the highlight is inset 7dp on
         // every side.
-        val cx = x + D / 2
-        val cy = y + E
-        val y0 = y + C
-        val x0 = x + D
+        val cx = x + mItemWidth / 2
+        val cy = y + mTextBaseLine
+        val y0 = y + mItemHeight
+        val x0 = x + mItemWidth
         val ts =
             DateUtils.getZeroTimestamp(
                 calendar!!.year,
@@ -106,19 +106,19 @@ class MyMonthView(context: Context?) : MonthView(context) {
             it.menstrualState == true
         }
 
-        // Set on every draw, before any branch uses u.
-        u.color = Color.parseColor("#FD1E65")
-        // Period window: on or after periodStartTime and cycleDay(ts) at most periodLength. Throws
-        // if either LiveData value is unset.
-        if (MyApplication.periodStartTime.value!! <= ts && PeriodDialogHelper.cycleDay(
+        // Set on every draw, before any branch uses mSchemePaint.
+        mSchemePaint.color = Color.parseColor("#FD1E65")
+        // Period window: on or after menstrualTimestamp and cycleDay(ts) from 1 to menstrualDay.
+        // Unset settings give no window.
+        if ((MyApplication.menstrualTimestamp.value ?: Long.MAX_VALUE) <= ts && PeriodDialogHelper.cycleDay(
                 DateUtils.getZeroTimestamp(
                     calendar.year,
                     calendar.month,
                     calendar.day
                 )
-            ) <= MyApplication.periodLength.value!!
+            ) in 1..(MyApplication.menstrualDay.value ?: 0)
         ) {
-            // Selected days fill with u, other period days with selectedPaint.
+            // Selected days fill with mSchemePaint, other period days with selectedPaint.
             if (canvas != null) {
                 canvas.drawRoundRect(
                     x + CommonUtils.dpToPx(7f),
@@ -127,10 +127,10 @@ class MyMonthView(context: Context?) : MonthView(context) {
                     y0 - CommonUtils.dpToPx(7f),
                     CommonUtils.dpToPx(100f),
                     CommonUtils.dpToPx(100f),
-                    if (isSelected) u else selectedPaint
+                    if (isSelected) mSchemePaint else selectedPaint
                 )
             }
-            // A recorded period day is painted again with u, covering the selectedPaint fill.
+            // A recorded period day is painted again with mSchemePaint, covering the selectedPaint fill.
             if (boo) {
                 if (canvas != null) {
                     canvas.drawRoundRect(
@@ -140,7 +140,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
                         y0 - CommonUtils.dpToPx(7f),
                         CommonUtils.dpToPx(100f),
                         CommonUtils.dpToPx(100f),
-                        u
+                        mSchemePaint
                     )
                 }
             }
@@ -154,7 +154,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
             )
         } else if (PeriodDialogHelper.cycleDay(ts).let {
                 // cycle day between (cycle length - 18) and (cycle length - 9)
-                MyApplication.cycleLength.value!!.toInt() - 18 <= it && it <= MyApplication.cycleLength.value!!.toInt() - 9
+                (MyApplication.menstrualPeriod.value ?: 0) - 18 <= it && it <= (MyApplication.menstrualPeriod.value ?: 0) - 9
             }
         ) {
             // Reached for cycle days from cycleLength − 18 to cycleLength − 9; with a 28-day cycle
@@ -168,7 +168,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
                         y0 - CommonUtils.dpToPx(7f),
                         CommonUtils.dpToPx(100f),
                         CommonUtils.dpToPx(100f),
-                        u
+                        mSchemePaint
                     )
                 }
                 canvas!!.drawText(
@@ -179,15 +179,15 @@ class MyMonthView(context: Context?) : MonthView(context) {
 
                 )
             } else {
-                // Selected uses w, other days of the shown month a coloured paint, days of
-                // adjacent months p.
+                // Selected uses mSchemeTextPaint, other days of the shown month a coloured paint,
+                // days of adjacent months mOtherMonthTextPaint.
                 canvas!!.drawText(
                     if (calendar.isCurrentDay()) "今" else calendar.day.toString(),
                     cx.toFloat(),
                     cy.toFloat(),
-                    if (isSelected) w else if (calendar.isCurrentMonth) createTextPaint(
+                    if (isSelected) mSchemeTextPaint else if (calendar.isCurrentMonth) createTextPaint(
                         "#FACB6B"
-                    ) else p
+                    ) else mOtherMonthTextPaint
                 )
             }
         } else {
@@ -202,7 +202,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
                         y0 - CommonUtils.dpToPx(7f),
                         CommonUtils.dpToPx(100f),
                         CommonUtils.dpToPx(100f),
-                        u
+                        mSchemePaint
                     )
                 }
                 canvas!!.drawText(
@@ -217,9 +217,9 @@ class MyMonthView(context: Context?) : MonthView(context) {
                     if (calendar.isCurrentDay()) "今" else calendar.day.toString(),
                     cx.toFloat(),
                     cy.toFloat(),
-                    if (isSelected) w else if (calendar.isCurrentMonth) createTextPaint(
+                    if (isSelected) mSchemeTextPaint else if (calendar.isCurrentMonth) createTextPaint(
                         "#74BB5A"
-                    ) else p
+                    ) else mOtherMonthTextPaint
                 )
             }
         }

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.common.module.main.b
 import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.data.bean.DialogBean
 import com.cydeno.youhaveyourperiod.databinding.DialogLoveLayoutBinding
+import com.cydeno.youhaveyourperiod.module.records.DialogCancelListener
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -35,16 +35,16 @@ class LoveListDialogConfigurer(
         /**
          * 引入对话框布局
          */
-        dialog.E = R.layout.dialog_love_layout
-        dialog.l(1f)
+        dialog.layoutId = R.layout.dialog_love_layout
+        dialog.setWidthRatio(1f)
         /**
          * 设置Dialog位置
          */
-        dialog.k(80)
+        dialog.setGravity(80)
         /**
          * 对话框显示逻辑
          */
-        dialog.D = { binding: DialogLoveLayoutBinding, dialog: Dialog ->
+        dialog.dataAction = { binding: DialogLoveLayoutBinding, dialog: Dialog ->
             //设置标题
             binding.title.setText(title)
 
@@ -61,7 +61,7 @@ class LoveListDialogConfigurer(
             /**
              * 关闭按钮
              */
-            binding.dialogClose.setOnClickListener(b(dialog, 3))
+            binding.dialogClose.setOnClickListener(DialogCancelListener(dialog))
             /**
              * 确定的按钮
              */

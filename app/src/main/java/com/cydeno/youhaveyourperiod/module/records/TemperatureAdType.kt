@@ -1,0 +1,14 @@
+package com.cydeno.youhaveyourperiod.module.records
+
+/**
+ * Runs after the records interstitial before the temperature dialog; nothing more is needed then.
+ */
+class TemperatureAdType : () -> Unit {
+    override fun invoke() {
+    }
+
+    companion object {
+        @JvmField
+        val instance = TemperatureAdType()
+    }
+}
