@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cydeno.youhaveyourperiod.databinding.AdapterFlowRateDialogItemBindingImpl;
 import com.cydeno.youhaveyourperiod.databinding.BaseFragmentListBindingImpl;
 import com.cydeno.youhaveyourperiod.databinding.BaseItemRecyclerBindingImpl;
 import com.cydeno.youhaveyourperiod.databinding.ClassRoomDetailsFragmentListBindingImpl;
@@ -119,6 +120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         idToIndex.put(2131559296, 42);
         idToIndex.put(2131559315, 43);
         idToIndex.put(2131559401, 44);
+        // The records page's level rows (RecordsFragment), a binding layout the mapped ones lack.
+        idToIndex.put(R.layout.adapter_flow_rate_dialog_item, 45);
     }
 
     @Override
@@ -408,6 +411,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for test_fragment_list is invalid. Received: " + tag);
                 }
+                case  45: {
+                    if("layout/adapter_flow_rate_dialog_item_0".equals(tag)) {
+                        return new AdapterFlowRateDialogItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for adapter_flow_rate_dialog_item is invalid. Received: " + tag);
+                }
             }
         }
         // Null tells the caller this mapper does not know the layout id, as opposed to the
@@ -533,6 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(23, "titleColor");
             sKeys.put(24, "url");
             sKeys.put(25, "viewModel");
+            sKeys.put(26, "item");
         }
     }
 
@@ -549,6 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
 
         static {
+            sKeys.put("layout/adapter_flow_rate_dialog_item_0", com.cydeno.youhaveyourperiod.R.layout.adapter_flow_rate_dialog_item);
             sKeys.put("layout/base_fragment_list_0", com.cydeno.youhaveyourperiod.R.layout.base_fragment_list);
             sKeys.put("layout/base_item_recycler_0", com.cydeno.youhaveyourperiod.R.layout.base_item_recycler);
             sKeys.put("layout/class_room_details_fragment_list_0", com.cydeno.youhaveyourperiod.R.layout.class_room_details_fragment_list);
