@@ -178,7 +178,7 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
         binding.flowRateRecyclerView.adapter = object : CommonAdapter<DialogBean>(
             BR.item,
             ListHelper.getSimpleItemCallback(),
-            onClick = FlowRateClickListener(this)
+            onClick = FlowRateClickListener(this@RecordsFragment)
         ) {
             // Both rows use this same item layout.
             override fun itemLayoutId(): Int {
@@ -192,7 +192,7 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
         binding.dysmenorrheaRateRecyclerView.adapter = object : CommonAdapter<DialogBean>(
             BR.item,
             ListHelper.getSimpleItemCallback(),
-            onClick = DysmenorrheaClickListener(this)
+            onClick = DysmenorrheaClickListener(this@RecordsFragment)
         ) {
             override fun itemLayoutId(): Int {
                 return R.layout.adapter_flow_rate_dialog_item

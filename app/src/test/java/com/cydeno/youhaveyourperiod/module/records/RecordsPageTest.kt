@@ -7,10 +7,12 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cydeno.youhaveyourperiod.MyApplication
+import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.data.adapter.PeriodDialogHelper
 import com.cydeno.youhaveyourperiod.data.bean.Love
 import com.cydeno.youhaveyourperiod.data.bean.Records
@@ -72,6 +74,17 @@ class RecordsPageTest {
         idle()
     }
 
+    /** Taps the given rows of the dialog shown last, types the text if any, then confirms. */
+    private fun confirm(activity: FragmentActivity, text: String?, vararg rows: Int) {
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog>().last().requireDialog()
+        val list = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        rows.forEach { list!!.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+        if (text != null) dialog.findViewById<EditText>(R.id.content)!!.setText(text)
+        dialog.findViewById<View>(R.id.dialog_notarize)!!.performClick()
+        idle()
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -108,7 +121,7 @@ class RecordsPageTest {
         assertEquals(listOf("月经期", "2条记录", 2, false), listOf(vm.phaseName.value, vm.recordCount.value, vm.previousPeriodState.value, vm.isFutureDate.value))
         assertTrue(texts(page.requireView()).containsAll(listOf("月经期", "姨妈结束了吗？")))
 
-        select(page, today - day)
+        select(page, today)
         assertEquals(listOf("卵泡期", "0条记录", 1), listOf(vm.phaseName.value, vm.recordCount.value, vm.previousPeriodState.value))
 
         select(page, today + 4 * day)
@@ -132,19 +145,16 @@ class RecordsPageTest {
         idle()
         assertEquals(true, stored().menstrualState)
 
-        page.viewModel.symptomList[0].selectStatus?.set(true)
-        page.viewModel.symptomList[1].selectStatus?.set(true)
         binding._internalCallbackOnClick(8, null)
-        idle()
-        val listDialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog>().last()
-        listDialog.requireDialog().findViewById<View>(com.cydeno.youhaveyourperiod.R.id.dialogNotarize).performClick()
-        idle()
+        confirm(page.requireActivity(), null, 0, 1)
         assertEquals("01", stored().itemShowStatus)
 
         binding.flowRateRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         binding.dysmenorrheaRateRecyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        TemperatureCallback(page).invoke("36.8")
-        WeightCallback(page).invoke("50")
+        binding._internalCallbackOnClick(6, null)
+        confirm(page.requireActivity(), "36.8")
+        binding._internalCallbackOnClick(7, null)
+        confirm(page.requireActivity(), "50")
         with(stored()) { assertEquals(listOf(1, 3, "36.8", "50"), listOf(flowRate, dysmenorrhea, bodyTemperature, weight)) }
         assertEquals(listOf(false, true, true, true, true), page.viewModel.weightOptions.map { it.selectStatus?.get() })
 
@@ -164,9 +174,8 @@ class RecordsPageTest {
         (page.binding as LoveFragmentListBindingImpl)._internalCallbackOnClick(1, null)
         idle()
         val dialog = page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog>().single().requireDialog()
-        val grid = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(com.cydeno.youhaveyourperiod.R.id.recyclerView)
-        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        dialog.findViewById<View>(com.cydeno.youhaveyourperiod.R.id.dialog_notarize).performClick()
+        dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        dialog.findViewById<View>(R.id.dialog_notarize)!!.performClick()
         idle()
         val list = page.getAdapter().currentList
         assertEquals(listOf(3, "下午"), listOf(list.size, list.first().timeOfDay))
