@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.cydeno.youhaveyourperiod.MyApplication
 import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.util.DateUtils
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogFactory
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -74,15 +74,15 @@ object PeriodDialogHelper {
         conformTo: String,
         onClickNotarize: (String) -> Unit
     ) {
-        b.a(
+        DialogFactory.create(
             EditDialogConfigurer(
-                fragmentActivity = fragmentActivity,
-                int = int,
+                activity = fragmentActivity,
+                inputType = int,
                 title = title,
                 conformTo = conformTo,
                 onClickNotarize = onClickNotarize
             )
-        ).n(fragmentActivity)
+        ).showIn(fragmentActivity)
     }
 
     @JvmStatic
@@ -91,13 +91,13 @@ object PeriodDialogHelper {
         title: String,
         onClickNotarize: (String) -> Unit
     ) {
-        b.a(
+        DialogFactory.create(
             TitledEditDialogConfigurer(
-                fragmentActivity = fragmentActivity,
+                activity = fragmentActivity,
                 title = title,
                 onClickNotarize = onClickNotarize,
             )
-        ).n(fragmentActivity)
+        ).showIn(fragmentActivity)
     }
 
     @JvmStatic
@@ -108,16 +108,16 @@ object PeriodDialogHelper {
         position: Int,
         onClickNotarize: (Int) -> Unit
     ) {
-        b.a { dialog ->
-            dialog.E = R.layout.dialog_select_data_layout
-            dialog.l(1f)
-            dialog.k(Gravity.BOTTOM)
-            dialog.D = WheelDialogBinder(
+        DialogFactory.create { dialog ->
+            dialog.layoutId = R.layout.dialog_select_data_layout
+            dialog.setWidthRatio(1f)
+            dialog.setGravity(Gravity.BOTTOM)
+            dialog.dataAction = WheelDialogBinder(
                 title = title,
                 list = list,
                 position = position,
                 onClickNotarize = onClickNotarize
             )
-        }.n(fragmentActivity)
+        }.showIn(fragmentActivity)
     }
 }

@@ -2,6 +2,7 @@ package com.cydeno.youhaveyourperiod.data.adapter
 
 import android.app.Dialog
 import com.cydeno.youhaveyourperiod.databinding.DialogSelectDataLayoutBinding
+import com.cydeno.youhaveyourperiod.module.records.DialogCancelListener
 
 class WheelDialogBinder(
     private val list: List<String>,
@@ -13,9 +14,9 @@ class WheelDialogBinder(
         // Position should be a valid index into list, because the confirm button later reports an
         // index into the same list.
         view.wheelView.setData(list)
-        view.wheelView.n(list, position)
+        view.wheelView.setData(list, position)
         view.title.text = title
-        view.dialogClose.setOnClickListener(CancelDialogListener(dialog))
+        view.dialogClose.setOnClickListener(DialogCancelListener(dialog))
         view.dialogNotarize.setOnClickListener(
             SelectDataConfirmListener(onClickNotarize, view, dialog)
         )
