@@ -7,9 +7,11 @@ import appcontext.AppContext
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.litepal.LitePal
 
 /**
- * Holds the period settings app-wide, loaded from prefs "app_data" at start, and starts Koin.
+ * Holds the period settings app-wide, loaded from prefs "app_data" at start; initialises LitePal
+ * and starts Koin.
  */
 class MyApplication : Application() {
 
@@ -40,6 +42,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppContext.context = this
+        LitePal.initialize(this)
         val prefs = getSharedPreferences("app_data", Context.MODE_PRIVATE)
         menstrualTimestamp.value = prefs.getLong("menstrual_timestamp", 0L)
         menstrualDay.value = prefs.getInt("menstrual_day", 5)
