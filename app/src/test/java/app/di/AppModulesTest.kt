@@ -35,6 +35,7 @@ import org.koin.core.error.DefinitionOverrideException
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
+import kotlin.reflect.KClass
 
 /** Koin as MyApplication starts it (the manifest's application). */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +50,7 @@ class AppModulesTest {
             LoveListViewModel::class, AnalyzeViewModel::class, RecordsViewModel::class, InceptionViewModel::class,
             TestTabViewModel::class, VipViewModel::class, HomePageViewModel::class, MineViewModel::class,
             HomeTabViewModel::class,
-        ).forEach { assertTrue(it.isInstance(koin.get<Any>(it, null, null))) }
+        ).forEach { @Suppress("UNCHECKED_CAST") assertTrue(it.isInstance(koin.get(it as KClass<Any>, null, null))) }
         koin.get<ClassRoomDetailsListViewModel> { parametersOf(Bundle()) }
         koin.get<TestListViewModel> { parametersOf(Bundle()) }
         // TestFragment hands over its arguments, which may be null.
