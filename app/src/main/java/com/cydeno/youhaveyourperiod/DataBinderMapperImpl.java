@@ -21,6 +21,7 @@ import com.cydeno.youhaveyourperiod.databinding.DialogHintLayoutBindingImpl;
 import com.cydeno.youhaveyourperiod.databinding.DialogListLayoutBindingImpl;
 import com.cydeno.youhaveyourperiod.databinding.DialogLoveLayoutBindingImpl;
 import com.cydeno.youhaveyourperiod.databinding.DialogSelectDataLayoutBindingImpl;
+import com.cydeno.youhaveyourperiod.databinding.RecylerItemDialogMenuBindingImpl;
 import com.cydeno.youhaveyourperiod.databinding.DialogSelectTimeLayoutBindingImpl;
 import com.cydeno.youhaveyourperiod.databinding.DialogSelectYearAndMonthLayoutBindingImpl;
 import com.cydeno.youhaveyourperiod.databinding.DialogSymptomLayoutBindingImpl;
@@ -119,6 +120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         idToIndex.put(2131559296, 42);
         idToIndex.put(2131559315, 43);
         idToIndex.put(2131559401, 44);
+        // The list dialog's item (its id is not fixed in public.xml).
+        idToIndex.put(R.layout.recyler_item_dialog_menu, 45);
     }
 
     @Override
@@ -408,6 +411,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for test_fragment_list is invalid. Received: " + tag);
                 }
+                case  45: {
+                    if("layout/recyler_item_dialog_menu_0".equals(tag)) {
+                        return new RecylerItemDialogMenuBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for recyler_item_dialog_menu is invalid. Received: " + tag);
+                }
             }
         }
         // Null tells the caller this mapper does not know the layout id, as opposed to the
@@ -595,6 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/love_fragment_list_0", com.cydeno.youhaveyourperiod.R.layout.love_fragment_list);
             sKeys.put("layout/mine_item_0", com.cydeno.youhaveyourperiod.R.layout.mine_item);
             sKeys.put("layout/test_fragment_list_0", com.cydeno.youhaveyourperiod.R.layout.test_fragment_list);
+            sKeys.put("layout/recyler_item_dialog_menu_0", com.cydeno.youhaveyourperiod.R.layout.recyler_item_dialog_menu);
         }
     }
 }
