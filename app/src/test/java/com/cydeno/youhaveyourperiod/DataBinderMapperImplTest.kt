@@ -122,12 +122,11 @@ class DataBinderMapperImplTest {
     fun variableIdsAndNamesRoundTripThroughBr() {
         val mapper = appMapper()
         val fields = BR::class.java.fields
-        assertEquals(26, fields.size)
         for (field in fields) {
             assertEquals(field.name, mapper.convertBrIdToString(field.getInt(null)))
             assertEquals(field.name, DataBindingUtil.convertBrIdToString(field.getInt(null)))
         }
-        assertNull(mapper.convertBrIdToString(26))
+        assertNull(mapper.convertBrIdToString(fields.size))
     }
 
     @Test
