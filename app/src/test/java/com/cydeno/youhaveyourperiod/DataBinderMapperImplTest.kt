@@ -2,6 +2,7 @@ package com.cydeno.youhaveyourperiod
 
 import android.app.Application
 import android.view.LayoutInflater
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBinderMapper
@@ -99,12 +100,14 @@ class DataBinderMapperImplTest {
     @Test
     fun everyLayoutInflatesToItsBindingWhichTakesItsVariables() {
         val mapper = appMapper()
-        val inflater = LayoutInflater.from(app)
+        // The pages' widgets (TabLayout) want the app's AppCompat theme, as in its activities.
+        val themed = ContextThemeWrapper(app, R.style.AppTheme)
+        val inflater = LayoutInflater.from(themed)
         assertEquals(44, layouts.size)
         for ((name, variables) in layouts) {
             val id = layoutId(name)
             val binding: ViewDataBinding = if (name in mergeRoots) {
-                DataBindingUtil.inflate(inflater, id, FrameLayout(app), true)
+                DataBindingUtil.inflate(inflater, id, FrameLayout(themed), true)
             } else {
                 DataBindingUtil.inflate(inflater, id, null, false)
             }
