@@ -22,6 +22,7 @@ import com.cydeno.youhaveyourperiod.databinding.DialogHintLayoutBindingImpl;
 import com.cydeno.youhaveyourperiod.databinding.DialogListLayoutBindingImpl;
 import com.cydeno.youhaveyourperiod.databinding.DialogLoveLayoutBindingImpl;
 import com.cydeno.youhaveyourperiod.databinding.DialogSelectDataLayoutBindingImpl;
+import com.cydeno.youhaveyourperiod.databinding.RecylerItemDialogMenuBindingImpl;
 import com.cydeno.youhaveyourperiod.databinding.DialogSelectTimeLayoutBindingImpl;
 import com.cydeno.youhaveyourperiod.databinding.DialogSelectYearAndMonthLayoutBindingImpl;
 import com.cydeno.youhaveyourperiod.databinding.DialogSymptomLayoutBindingImpl;
@@ -120,8 +121,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         idToIndex.put(2131559296, 42);
         idToIndex.put(2131559315, 43);
         idToIndex.put(2131559401, 44);
+        // The list dialog's item (its id is not fixed in public.xml).
+        idToIndex.put(R.layout.recyler_item_dialog_menu, 45);
         // The records page's level rows (RecordsFragment), a binding layout the mapped ones lack.
-        idToIndex.put(R.layout.adapter_flow_rate_dialog_item, 45);
+        idToIndex.put(R.layout.adapter_flow_rate_dialog_item, 46);
     }
 
     @Override
@@ -412,6 +415,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for test_fragment_list is invalid. Received: " + tag);
                 }
                 case  45: {
+                    if("layout/recyler_item_dialog_menu_0".equals(tag)) {
+                        return new RecylerItemDialogMenuBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for recyler_item_dialog_menu is invalid. Received: " + tag);
+                }
+                case  46: {
                     if("layout/adapter_flow_rate_dialog_item_0".equals(tag)) {
                         return new AdapterFlowRateDialogItemBindingImpl(component, view);
                     }
@@ -606,6 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/love_fragment_list_0", com.cydeno.youhaveyourperiod.R.layout.love_fragment_list);
             sKeys.put("layout/mine_item_0", com.cydeno.youhaveyourperiod.R.layout.mine_item);
             sKeys.put("layout/test_fragment_list_0", com.cydeno.youhaveyourperiod.R.layout.test_fragment_list);
+            sKeys.put("layout/recyler_item_dialog_menu_0", com.cydeno.youhaveyourperiod.R.layout.recyler_item_dialog_menu);
         }
     }
 }
