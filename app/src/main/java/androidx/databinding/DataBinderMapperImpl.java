@@ -6,8 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // By package (the merged mapper appends ".DataBinderMapperImpl"): the app's mapper is
-        // loaded on the first lookup.
-        addMapper("com.cydeno.youhaveyourperiod");
+        addMapper(new com.cydeno.youhaveyourperiod.DataBinderMapperImpl());
     }
 }
