@@ -13,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -90,12 +89,7 @@ class DataBinderMapperImplTest {
         "com.cydeno.youhaveyourperiod.databinding." +
             name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
 
-    /** The mapper is built only once every binding it names exists; until then there is no test. */
-    private fun appMapper(): DataBinderMapper {
-        val cls = runCatching { Class.forName("com.cydeno.youhaveyourperiod.DataBinderMapperImpl") }.getOrNull()
-        assumeTrue("the mapper is still excluded from the build", cls != null)
-        return cls!!.getDeclaredConstructor().newInstance() as DataBinderMapper
-    }
+    private fun appMapper(): DataBinderMapper = DataBinderMapperImpl()
 
     @Test
     fun everyLayoutInflatesToItsBindingWhichTakesItsVariables() {

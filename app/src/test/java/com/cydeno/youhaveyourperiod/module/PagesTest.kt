@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.api.MyApi
 import com.cydeno.youhaveyourperiod.MyApplication
 import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.data.bean.ClassRoomBean
@@ -29,10 +28,8 @@ import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.module.mine.vip.VipBilling
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test as JTest
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -46,9 +43,6 @@ class PagesTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun open(intent: Intent): FragmentContainerActivity {
-        // The pages need the app's binding mapper and its Koin modules; both wait for the records page.
-        assumeTrue("mapper not built yet", runCatching { Class.forName("com.cydeno.youhaveyourperiod.DataBinderMapperImpl") }.isSuccess)
-        assumeTrue("Koin modules not started yet", GlobalContext.getOrNull()?.getOrNull<MyApi>() != null)
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity

@@ -28,14 +28,17 @@ class ListDialogBinder(private val fragmentActivity: FragmentActivity, private v
         }
 
         view.dialogNotarize.setOnClickListener {
-            list.forEach {
+            // The chosen items are handed on once, as the digits of their positions (e.g. "02"),
+            // the form the records page stores in itemShowStatus.
+            val chosen = StringBuilder()
+            list.forEachIndexed { index, it ->
                 if (it.selectStatus?.get() == true) {
                     it.isSelected = true
-                    onClickNotarize(it.title)
+                    chosen.append(index)
                 }
             }
-            // Cancelled after the loop, so every onClickNotarize call runs first; a null dialog is
-            // skipped.
+            onClickNotarize(chosen.toString())
+            // A null dialog is skipped.
             dialog?.cancel()
         }
     }

@@ -17,8 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,12 +28,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class BindDialogsTest {
     private val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    /** The bind dialogs inflate through the app's mapper: until it is built there is no test. */
-    @Before
-    fun mapperIsBuilt() {
-        assumeTrue(runCatching { Class.forName("com.cydeno.youhaveyourperiod.DataBinderMapperImpl") }.isSuccess)
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -148,20 +140,21 @@ class BindDialogsTest {
         val items = arrayListOf(DialogBean(1, 2, "运动"), DialogBean(3, 4, "饮酒"), DialogBean(5, 6, "熬夜"))
         val handed = mutableListOf<String>()
         // As AddRecordListDialog sets it up (its callback type is the records page's).
-        DialogFactory.create { it.layoutId = R.layout.dialog_list_layout; it.dataAction = ListDialogBinder(activity, "添加记录", items) { title -> handed.add(title) } }.showIn(activity)
+        DialogFactory.create { it.layoutId = R.layout.dialog_list_layout; it.dataAction = ListDialogBinder(activity, "添加记录", items) { chosen -> handed.add(chosen) } }.showIn(activity)
         val dialog = shown()
         val list = dialog.view<RecyclerView>(R.id.recyclerView)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 200)
 
-        // A tap toggles a row's choice: the second row is chosen twice (off again), the third once.
+        // A tap toggles a row's choice: the second row is chosen twice (off again), the first and third once.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         dialog.click(R.id.dialog_notarize)
 
-        assertEquals(listOf("熬夜"), handed)
-        assertEquals(listOf(false, false, true), items.map { it.isSelected })
+        assertEquals(listOf("02"), handed)
+        assertEquals(listOf(true, false, true), items.map { it.isSelected })
         assertFalse(dialog.isShowing)
         assertNull(activity.supportFragmentManager.fragments.lastOrNull { it is CommonBindDialog })
     }

@@ -6,22 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cydeno.youhaveyourperiod.data.adapter.PeriodDialogHelper
 import com.cydeno.youhaveyourperiod.data.bean.Records
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.base.util.IntentStarter
-import com.cydeno.youhaveyourperiod.module.splash.inception.InceptionViewModel
-import org.koin.android.ext.koin.androidApplication
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -31,17 +21,9 @@ import org.robolectric.Shadows.shadowOf
 object PageTestKit {
     const val DAY = 86_400_000L
 
-    /** The database and the two pages' view models, as the application provides them. */
+    /** The database, as the application provides it. */
     fun setUp() {
-        if (runCatching { Class.forName("com.cydeno.youhaveyourperiod.DataBinderMapperImpl") }.isFailure) {
-            val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-            (field.get(null) as MergedDataBinderMapper).addMapper(LayoutNameMapper)
-        }
         LitePal.initialize(RuntimeEnvironment.getApplication())
-        loadKoinModules(module(override = true) {
-            viewModel { MenstrualSettingViewModel(androidApplication()) }
-            viewModel { InceptionViewModel(androidApplication()) }
-        })
     }
 
     /** The stored period days, in order. */
@@ -74,20 +56,5 @@ object PageTestKit {
     fun click(view: View) {
         view.performClick()
         idle()
-    }
-
-    /** Stands in for the app's mapper while it does not compile yet: binds a layout to the Impl named after it. */
-    private object LayoutNameMapper : DataBinderMapper() {
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? {
-            val name = view.resources.getResourceEntryName(layoutId).split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) }
-            return Class.forName("com.cydeno.youhaveyourperiod.databinding.${name}BindingImpl")
-                .getConstructor(DataBindingComponent::class.java, View::class.java).newInstance(component, view) as ViewDataBinding
-        }
-
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-
-        override fun getLayoutId(tag: String?): Int = 0
-
-        override fun convertBrIdToString(localId: Int): String? = null
     }
 }
