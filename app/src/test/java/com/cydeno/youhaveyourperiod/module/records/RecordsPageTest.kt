@@ -176,7 +176,8 @@ class RecordsPageTest {
         val dialog = page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog>().single().requireDialog()
         dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         dialog.findViewById<View>(R.id.dialog_notarize)!!.performClick()
-        idle()
+        // ListAdapter works out the changes of a second list on a background thread.
+        repeat(100) { if (page.getAdapter().currentList.size < 3) { Thread.sleep(10); idle() } }
         val list = page.getAdapter().currentList
         assertEquals(listOf(3, "下午"), listOf(list.size, list.first().timeOfDay))
     }
