@@ -145,8 +145,8 @@ class RecordsPageTest {
         idle()
         assertEquals(true, stored().menstrualState)
 
-        ShowStatusSaveLambda(page).invoke("01")
-        idle()
+        binding._internalCallbackOnClick(8, null)
+        confirm(page.requireActivity(), null, 0, 1)
         assertEquals("01", stored().itemShowStatus)
 
         binding.flowRateRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
