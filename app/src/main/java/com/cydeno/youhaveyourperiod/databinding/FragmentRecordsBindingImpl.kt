@@ -480,7 +480,7 @@ class FragmentRecordsBindingImpl private constructor(
                 if (page != null) {
                     val activity = page.requireActivity()
                     val starter = IntentStarter(activity)
-                    starter.withData("is_show_back", true)
+                    starter.withData("is_show_back", false)
                     starter.startFragment(MenstrualSettingFragment::class.java)
                 }
             }

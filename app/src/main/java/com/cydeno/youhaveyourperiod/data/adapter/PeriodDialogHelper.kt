@@ -13,13 +13,14 @@ import kotlin.math.abs
 object PeriodDialogHelper {
 
     /**
-     * Returns 1 to 4, as the comments below name them; 0 for a null date or unset settings.
+     * Returns 1 to 4, as the comments below name them; a null date, or an unset menstrualDay
+     * or menstrualPeriod (or menstrualTimestamp, read through cycleDay), throws
+     * NullPointerException.
      */
     @JvmStatic
     fun cyclePhase(date: Long?): Int {
         // With y = 28, day 15 gives 3 because 28 - 13 = 15; days 16 to 28 fall through to 4.
         return when {
-            cycleDay(date) == 0 -> 0  // period settings unset
             cycleDay(date) <= MyApplication.menstrualDay.value!! -> 1  //月经期
             cycleDay(date) > MyApplication.menstrualDay.value!! && cycleDay(date) < MyApplication.menstrualPeriod.value!! - 13 -> 2 //非月经期
             cycleDay(date) == MyApplication.menstrualPeriod.value!! - 13 -> 3  //排卵日
@@ -30,9 +31,9 @@ object PeriodDialogHelper {
     // 日期在周期中是第几天
     @JvmStatic
     fun cycleDay(date: Long?): Int {
-        // Counts from 1 (0 while the settings are unset). With y = 28, a date 30 days after w gives
-        // 30 % 28 + 1 = 3; 3 days before w gives (28 - 3) % 28 + 1 = 26, 28 days before gives 1.
-        if (date == null || (MyApplication.menstrualTimestamp.value ?: 0L) <= 0L || MyApplication.menstrualDay.value == null || (MyApplication.menstrualPeriod.value ?: 0) <= 0) return 0
+        // Counts from 1. With y = 28, a date 30 days after w gives 30 % 28 + 1 = 3; 3 days before
+        // w gives (28 - 3) % 28 + 1 = 26, and 28 days before gives 1 (y is menstrualPeriod, w
+        // menstrualTimestamp).
         return if (date!! < MyApplication.menstrualTimestamp.value!!) {
             (MyApplication.menstrualPeriod.value!! - (daysBetween(date, MyApplication.menstrualTimestamp.value!!).toInt() % MyApplication.menstrualPeriod.value!!)) % MyApplication.menstrualPeriod.value!! + 1
         } else {

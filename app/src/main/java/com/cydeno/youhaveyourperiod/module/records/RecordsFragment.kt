@@ -134,14 +134,13 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
         }
 
 
-        // Phase codes 1 to 4 have names; any other code (settings unset) leaves it empty.
+        // Phase codes 1 to 4 have names. Any other code leaves phaseName as it was.
         vm.phaseType.value = PeriodDialogHelper.cyclePhase(vm.selectedDate.value)
         when (vm.phaseType.value) {
             1 -> vm.phaseName.value = "月经期"
             2 -> vm.phaseName.value = "卵泡期"
             3 -> vm.phaseName.value = "排卵期"
             4 -> vm.phaseName.value = "黄体期"
-            else -> vm.phaseName.value = ""
         }
         // Dates after today get a prediction prefix, for example "预测排卵期".
         if (vm.selectedDate.value!! > PeriodDialogHelper.todayDate()) {

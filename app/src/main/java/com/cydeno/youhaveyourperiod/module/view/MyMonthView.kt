@@ -108,15 +108,15 @@ class MyMonthView(context: Context?) : MonthView(context) {
 
         // Set on every draw, before any branch uses mSchemePaint.
         mSchemePaint.color = Color.parseColor("#FD1E65")
-        // Period window: on or after menstrualTimestamp and cycleDay(ts) from 1 to menstrualDay.
-        // Unset settings give no window.
-        if ((MyApplication.menstrualTimestamp.value ?: Long.MAX_VALUE) <= ts && PeriodDialogHelper.cycleDay(
+        // Period window: on or after menstrualTimestamp and cycleDay(ts) at most menstrualDay. Throws
+        // if either LiveData value is unset.
+        if (MyApplication.menstrualTimestamp.value!! <= ts && PeriodDialogHelper.cycleDay(
                 DateUtils.getZeroTimestamp(
                     calendar.year,
                     calendar.month,
                     calendar.day
                 )
-            ) in 1..(MyApplication.menstrualDay.value ?: 0)
+            ) <= MyApplication.menstrualDay.value!!
         ) {
             // Selected days fill with mSchemePaint, other period days with selectedPaint.
             if (canvas != null) {
@@ -154,7 +154,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
             )
         } else if (PeriodDialogHelper.cycleDay(ts).let {
                 // cycle day between (cycle length - 18) and (cycle length - 9)
-                (MyApplication.menstrualPeriod.value ?: 0) - 18 <= it && it <= (MyApplication.menstrualPeriod.value ?: 0) - 9
+                MyApplication.menstrualPeriod.value!!.toInt() - 18 <= it && it <= MyApplication.menstrualPeriod.value!!.toInt() - 9
             }
         ) {
             // Reached for cycle days from cycleLength − 18 to cycleLength − 9; with a 28-day cycle

@@ -13,7 +13,7 @@ class PeriodRulesTest {
     private val day = 86_400_000L
 
     @Test
-    fun cycleDayAndPhaseAtBoundariesBeforeTheStartAndUnset() {
+    fun cycleDayAndPhaseAtBoundariesAndBeforeTheStart() {
         val start = PeriodDialogHelper.todayDate() - 10 * day
         MyApplication.menstrualTimestamp.value = start
         MyApplication.menstrualDay.value = 5
@@ -21,7 +21,5 @@ class PeriodRulesTest {
         val offsets = listOf(0, 4, 5, 13, 14, 15, 27, 28, -1, -3, -28)
         assertEquals(listOf(1, 5, 6, 14, 15, 16, 28, 1, 28, 26, 1), offsets.map { PeriodDialogHelper.cycleDay(start + it * day) })
         assertEquals(listOf(1, 1, 2, 2, 3, 4, 4, 1, 4, 4, 1), offsets.map { PeriodDialogHelper.cyclePhase(start + it * day) })
-        MyApplication.menstrualPeriod.value = null
-        assertEquals(listOf(0, 0), listOf(PeriodDialogHelper.cycleDay(start), PeriodDialogHelper.cyclePhase(start)))
     }
 }

@@ -18,8 +18,8 @@ import com.cydeno.youhaveyourperiod.data.bean.Love
 import com.cydeno.youhaveyourperiod.data.bean.Records
 import com.cydeno.youhaveyourperiod.databinding.FragmentRecordsBindingImpl
 import com.cydeno.youhaveyourperiod.databinding.LoveFragmentListBindingImpl
+import com.cydeno.youhaveyourperiod.module.mine.menstrual_setting.MenstrualSettingFragment
 import com.cydeno.youhaveyourperiod.module.records.love_list.LoveListFragment
-import com.cydeno.youhaveyourperiod.module.records.love_list.LoveListViewModel
 import com.cydeno.youhaveyourperiod.util.DateUtils
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentContainerActivity
@@ -28,10 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidApplication
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -50,10 +46,6 @@ class RecordsPageTest {
     @Before
     fun setUp() {
         LitePal.initialize(RuntimeEnvironment.getApplication())
-        loadKoinModules(module(override = true) {
-            viewModel { RecordsViewModel(androidApplication()) }
-            viewModel { LoveListViewModel(androidApplication()) }
-        })
         MyApplication.menstrualTimestamp.value = start
         MyApplication.menstrualDay.value = 5
         MyApplication.menstrualPeriod.value = 28
@@ -110,7 +102,7 @@ class RecordsPageTest {
     }
 
     @Test
-    fun calendarSelectionShowsPhaseCountAndPreviousPeriod() {
+    fun calendarSelectionShowsPhaseCountAndPreviousPeriodAndOpensTheSettings() {
         (0..4).forEach { Records(start + it * day, true).save() }
         Love(start + 2 * day, 1L, "早上").save()
         Love(start + 2 * day, 2L, "晚上").save()
@@ -133,6 +125,11 @@ class RecordsPageTest {
         (page.binding as FragmentRecordsBindingImpl)._internalCallbackOnClick(2, null)
         idle()
         assertEquals(listOf(today, DateUtils.getMonth(today)), listOf(vm.selectedDate.value, vm.month.value))
+
+        (page.binding as FragmentRecordsBindingImpl)._internalCallbackOnClick(3, null)
+        val settings = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(MenstrualSettingFragment::class.java.name, settings.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        assertEquals(false, settings.getBooleanExtra("is_show_back", true))
     }
 
     @Test
@@ -183,16 +180,17 @@ class RecordsPageTest {
     }
 
     @Test
-    fun pageOpensWithoutSettingsOrRowsShowingTheDefaults() {
-        MyApplication.menstrualTimestamp.value = null
-        MyApplication.menstrualDay.value = null
-        MyApplication.menstrualPeriod.value = null
+    fun freshInstallSettingsAndNoRowsShowTheDefaults() {
+        // The values MyApplication.onCreate reads from empty prefs: start 0, 5 days, cycle 28.
+        MyApplication.menstrualTimestamp.value = 0L
         val page = open(RecordsFragment::class.java)
         val vm = page.viewModel
-        assertEquals(listOf(0, "", false, 4, 4, ""), listOf(vm.phaseType.value, vm.phaseName.value, vm.menstrualState.value, vm.flowRate.value, vm.dysmenorrhea.value, vm.itemShowStatus.value))
+        val cycleDay = (PeriodDialogHelper.daysBetween(today, 0L) % 28 + 1).toInt()
+        val phase = when { cycleDay <= 5 -> "月经期"; cycleDay < 15 -> "卵泡期"; cycleDay == 15 -> "排卵期"; else -> "黄体期" }
+        assertEquals(listOf(phase, false, 4, 4, ""), listOf(vm.phaseName.value, vm.menstrualState.value, vm.flowRate.value, vm.dysmenorrhea.value, vm.itemShowStatus.value))
         assertEquals(listOf(false, false, false, false, true), vm.weightOptions.map { it.selectStatus?.get() })
         val colours = drawMonth(page).first.values
-        assertTrue(Color.parseColor("#74BB5A") in colours && Color.WHITE !in colours)
+        assertTrue(Color.WHITE in colours && Color.parseColor("#74BB5A") in colours)
     }
 
     @Test
