@@ -668,10 +668,10 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                                         } else {
                                             if (!PermissionUtils.equalsPermission(permission, "com.android.permission.GET_INSTALLED_APPS")) {
                                                 // When the app's minSdkVersion already covers this
-                                                // permission, the loop stops, so permissions later
-                                                // in the list get no companion check at all.
+                                                // permission, it needs no companion check; the
+                                                // later permissions are still checked.
                                                 if (minSdkVersion >= PermissionMapping.getMinSdkVersion(permission)) {
-                                                    break
+                                                    continue
                                                 }
                                                 if (!PermissionUtils.equalsPermission(permission, "android.permission.READ_MEDIA_IMAGES")
                                                     && !PermissionUtils.equalsPermission(permission, "android.permission.READ_MEDIA_VIDEO")

@@ -17,6 +17,8 @@ import util.TextChecks;
 public class TwoBtnDialog extends BaseDialog {
     public TextView titleView, contentView;
     public QMUIRoundButton leftButton, rightButton;
+    /** Runs when the right button is tapped; the dialog closes after it. */
+    public Runnable onRightClick;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -51,9 +53,12 @@ public class TwoBtnDialog extends BaseDialog {
                 rightButton.setText(right);
             }
         }
-        // Only the left button gets a handler. The right button is left with none.
+        // The left button only closes the dialog; the right one reports its tap, then closes it.
         leftButton.setOnClickListener(new DialogActionClickListener(this, 1));
-        rightButton.setOnClickListener(null);
+        rightButton.setOnClickListener(v -> {
+            if (onRightClick != null) onRightClick.run();
+            dismiss();
+        });
     }
 
 }

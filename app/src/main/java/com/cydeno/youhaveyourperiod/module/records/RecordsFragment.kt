@@ -82,6 +82,10 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
         // Only the first matching row is used. With no row, both levels default to 4 and the text
         // fields are empty.
         var loveList = LitePal.where("zeroTimestamp = ?", vm.selectedDate.value!!.toString()).find(Records::class.java)
+        // The add-record choices of the day shown before are cleared first.
+        vm.symptomList.forEach {
+            it.selectStatus?.set(false)
+        }
         if (loveList.size != 0) {
             vm.currentRecord.value = loveList[0]
             vm.menstrualState.value = loveList[0].menstrualState

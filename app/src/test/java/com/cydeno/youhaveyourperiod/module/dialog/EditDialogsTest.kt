@@ -93,7 +93,7 @@ class EditDialogsTest {
     }
 
     @Test
-    fun twoButtonDialogShowsItsArgumentTextsAndTheLeftButtonCloses() {
+    fun twoButtonDialogShowsItsArgumentTextsAndItsButtonsClose() {
         val dialog = show(TwoBtnDialog(), "title" to "标题", "content" to "内容", "left_btn" to "左", "right_btn" to "右")
         assertEquals("标题", dialog.titleView.text.toString())
         assertEquals("内容", dialog.contentView.text.toString())
@@ -106,5 +106,14 @@ class EditDialogsTest {
         dialog.leftButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isShowing())
+
+        // The right button reports its tap, then closes.
+        val right = show(TwoBtnDialog())
+        var tapped = false
+        right.onRightClick = Runnable { tapped = true }
+        right.rightButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tapped)
+        assertFalse(right.isShowing())
     }
 }

@@ -205,6 +205,10 @@ class RecordsPageTest {
         assertEquals(listOf(false, false, true, true, true), vm.weightOptions.map { it.selectStatus?.get() })
         assertEquals(List(5) { true }, vm.temperatureOptions.map { it.selectStatus?.get() })
         assertEquals(listOf(false, true, false, true), vm.symptomList.map { it.selectStatus?.get() })
+        // A day with no row offers none of those choices again.
+        select(page, june3 + day)
+        assertEquals(List(4) { false }, vm.symptomList.map { it.selectStatus?.get() })
+        select(page, june20)
         val rows = listOf(page.binding.flowRateRecyclerView, page.binding.dysmenorrheaRateRecyclerView).map { (it.parent as View).visibility }
         assertEquals(listOf(View.GONE, View.VISIBLE), rows)
 
