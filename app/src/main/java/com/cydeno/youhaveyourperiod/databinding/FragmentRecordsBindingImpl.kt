@@ -1,5 +1,6 @@
 package com.cydeno.youhaveyourperiod.databinding
 
+import android.text.InputType
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -31,9 +32,9 @@ import com.cydeno.youhaveyourperiod.module.records.RecordsLoadCoroutine
 import com.cydeno.youhaveyourperiod.module.records.RecordsSuccessCoroutine
 import com.cydeno.youhaveyourperiod.module.records.RecordsViewModel
 import com.cydeno.youhaveyourperiod.module.records.ShowStatusSaveLambda
-import com.cydeno.youhaveyourperiod.module.records.TemperatureAdType
+import com.cydeno.youhaveyourperiod.module.records.TemperatureAdCallback
 import com.cydeno.youhaveyourperiod.module.records.TemperatureCallback
-import com.cydeno.youhaveyourperiod.module.records.WeightAdType
+import com.cydeno.youhaveyourperiod.module.records.WeightAdCallback
 import com.cydeno.youhaveyourperiod.module.records.WeightCallback
 import com.cydeno.youhaveyourperiod.module.records.love_list.LoveListFragment
 import com.qmuiteam.qmui.layout.QMUIButton
@@ -196,17 +197,17 @@ class FragmentRecordsBindingImpl private constructor(
         var containsType2 = false
         var containsType3 = false
         var userAvatarValue: String? = null
-        var calenderText: String? = null
-        var menstrualStateValue = 0
+        var dateText: String? = null
+        var previousPeriodStateValue = 0
         var isStateZero = false
-        var recordsItemContext4: MutableLiveData<String>? = null
-        var menstrualTimeText: String? = null
+        var recordCount: MutableLiveData<String>? = null
+        var yearMonthText: String? = null
         var periodTypeValue = 0
         var isPeriodTypeOne = false
         var menstrualStatusDrawable = 0
-        var recordsItemContext6: MutableLiveData<String>? = null
-        var todayMenstrualPeriodText: String? = null
-        var recordsItemContext7: MutableLiveData<String>? = null
+        var bodyTemperature: MutableLiveData<String>? = null
+        var phaseNameText: String? = null
+        var weight: MutableLiveData<String>? = null
         // 0x1bfff covers bits 0..13, viewModel and invalidate-all, but not the page bit 0x4000. A
         // page change alone recomputes nothing, because mPage is only read when a click arrives.
         if ((dirtyFlags and 0x1bfffL) != 0L) {
@@ -219,17 +220,17 @@ class FragmentRecordsBindingImpl private constructor(
                 notFuture = !oFutureValue
             }
             if ((dirtyFlags and 0x18002L) != 0L) {
-                val recordsItemContext8 = viewModel?.itemShowStatus
-                updateLiveDataRegistration(1, recordsItemContext8)
-                val recordsItemContext8Value: String? = recordsItemContext8?.value
+                val itemShowStatus = viewModel?.itemShowStatus
+                updateLiveDataRegistration(1, itemShowStatus)
+                val itemShowStatusValue: String? = itemShowStatus?.value
                 // Each digit 0..3 in the string shows one section: "0" mboundView12, "1"
                 // mboundView13, "2" mboundView14, "3" mboundView15. For "13" only mboundView13 and
                 // mboundView15 are shown; a null string hides all four.
-                if (recordsItemContext8Value != null) {
-                    containsType3 = recordsItemContext8Value.contains("3")
-                    containsType2 = recordsItemContext8Value.contains("2")
-                    containsType0 = recordsItemContext8Value.contains("0")
-                    containsType1 = recordsItemContext8Value.contains("1")
+                if (itemShowStatusValue != null) {
+                    containsType3 = itemShowStatusValue.contains("3")
+                    containsType2 = itemShowStatusValue.contains("2")
+                    containsType0 = itemShowStatusValue.contains("0")
+                    containsType1 = itemShowStatusValue.contains("1")
                 }
             }
             if ((dirtyFlags and 0x18004L) != 0L) {
@@ -238,21 +239,21 @@ class FragmentRecordsBindingImpl private constructor(
                 userAvatarValue = userAvatar?.value
             }
             if ((dirtyFlags and 0x18108L) != 0L) {
-                val chineseCalendarText = viewModel?.dateSummary
-                val weekText = viewModel?.detailSummary
+                val chineseCalendarText = viewModel?.lunarDateText
+                val weekText = viewModel?.weekdayText
                 updateLiveDataRegistration(3, chineseCalendarText)
                 updateLiveDataRegistration(8, weekText)
                 val chineseCalendarTextValue: String? = chineseCalendarText?.value
                 val weekTextValue: String? = weekText?.value
                 // A null part appears as the text "null" through the string template; two values a
                 // and b give "a/b".
-                calenderText = "$chineseCalendarTextValue/$weekTextValue"
+                dateText = "$chineseCalendarTextValue/$weekTextValue"
             }
             if ((dirtyFlags and 0x18010L) != 0L) {
-                val menstrualState = viewModel?.previousPeriodState
-                updateLiveDataRegistration(4, menstrualState)
-                menstrualStateValue = ViewDataBinding.safeUnbox(menstrualState?.value)
-                isStateZero = menstrualStateValue == 0
+                val previousPeriodState = viewModel?.previousPeriodState
+                updateLiveDataRegistration(4, previousPeriodState)
+                previousPeriodStateValue = ViewDataBinding.safeUnbox(previousPeriodState?.value)
+                isStateZero = previousPeriodStateValue == 0
                 if ((dirtyFlags and 0x18010L) != 0L) {
                     // Branch bits: 0x1000000 means state 0, 0x800000 means any other state.
                     // 0x800000 is set only here, so the helper-text block below runs only after
@@ -265,12 +266,12 @@ class FragmentRecordsBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x18020L) != 0L) {
-                recordsItemContext4 = viewModel?.recordCount
-                updateLiveDataRegistration(5, recordsItemContext4)
+                recordCount = viewModel?.recordCount
+                updateLiveDataRegistration(5, recordCount)
                 // The value is read but not used; the LiveData object itself is handed to the
                 // included binding, and the registration above makes a change to it dirty bit 5
                 // here.
-                recordsItemContext4?.value
+                recordCount?.value
             }
             if ((dirtyFlags and 0x1a040L) != 0L) {
                 val oCurrentYear = viewModel?.year
@@ -281,12 +282,12 @@ class FragmentRecordsBindingImpl private constructor(
                 val currentMonth: Int? = oCurrentMonth?.value
                 // Year and month are joined with the 年 and 月 suffixes; a null value appears as
                 // "null".
-                menstrualTimeText = "${currentYear}年${currentMonth}月"
+                yearMonthText = "${currentYear}年${currentMonth}月"
             }
             if ((dirtyFlags and 0x18080L) != 0L) {
-                val oTodayMenstrualPeriodType = viewModel?.phaseType
-                updateLiveDataRegistration(7, oTodayMenstrualPeriodType)
-                periodTypeValue = ViewDataBinding.safeUnbox(oTodayMenstrualPeriodType?.value)
+                val phaseType = viewModel?.phaseType
+                updateLiveDataRegistration(7, phaseType)
+                periodTypeValue = ViewDataBinding.safeUnbox(phaseType?.value)
                 isPeriodTypeOne = periodTypeValue == 1
                 if ((dirtyFlags and 0x18080L) != 0L) {
                     // 0x4000000 marks type 1 and 0x2000000 every other type; only the second leads
@@ -316,19 +317,19 @@ class FragmentRecordsBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x18400L) != 0L) {
-                recordsItemContext6 = viewModel?.bodyTemperature
-                updateLiveDataRegistration(10, recordsItemContext6)
-                recordsItemContext6?.value
+                bodyTemperature = viewModel?.bodyTemperature
+                updateLiveDataRegistration(10, bodyTemperature)
+                bodyTemperature?.value
             }
             if ((dirtyFlags and 0x18800L) != 0L) {
-                val oTodayMenstrualPeriod = viewModel?.phaseName
-                updateLiveDataRegistration(11, oTodayMenstrualPeriod)
-                todayMenstrualPeriodText = oTodayMenstrualPeriod?.value
+                val phaseName = viewModel?.phaseName
+                updateLiveDataRegistration(11, phaseName)
+                phaseNameText = phaseName?.value
             }
             if ((dirtyFlags and 0x19000L) != 0L) {
-                recordsItemContext7 = viewModel?.weight
-                updateLiveDataRegistration(12, recordsItemContext7)
-                recordsItemContext7?.value
+                weight = viewModel?.weight
+                updateLiveDataRegistration(12, weight)
+                weight?.value
             }
         }
         var periodTypeDrawable = 0
@@ -347,7 +348,7 @@ class FragmentRecordsBindingImpl private constructor(
         }
         var menstrualTimeHelperText: String? = null
         if ((dirtyFlags and 0x800000L) != 0L) {
-            val isStateOne = menstrualStateValue == 1
+            val isStateOne = previousPeriodStateValue == 1
             if ((dirtyFlags and 0x800000L) != 0L) {
                 dirtyFlags = if (isStateOne) {
                     dirtyFlags or 0x40000L
@@ -422,29 +423,29 @@ class FragmentRecordsBindingImpl private constructor(
             VisibilityUtils.setVisible(mboundView15, containsType3)
         }
         if ((dirtyFlags and 0x18400L) != 0L) {
-            this.mboundView141.setContext(recordsItemContext6)
+            this.mboundView141.setContext(bodyTemperature)
         }
         if ((dirtyFlags and 0x19000L) != 0L) {
-            this.mboundView151.setContext(recordsItemContext7)
+            this.mboundView151.setContext(weight)
         }
         if ((dirtyFlags and 0x18001L) != 0L) {
             VisibilityUtils.setVisible(mboundView17, oFutureValue)
             VisibilityUtils.setVisible(mboundView9, notFuture)
         }
         if ((dirtyFlags and 0x18800L) != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, todayMenstrualPeriodText)
+            TextViewBindingAdapter.setText(mboundView2, phaseNameText)
         }
         if ((dirtyFlags and 0x18108L) != 0L) {
-            TextViewBindingAdapter.setText(mboundView3, calenderText)
+            TextViewBindingAdapter.setText(mboundView3, dateText)
         }
         if ((dirtyFlags and 0x1a040L) != 0L) {
-            TextViewBindingAdapter.setText(mboundView5, menstrualTimeText)
+            TextViewBindingAdapter.setText(mboundView5, yearMonthText)
         }
         if ((dirtyFlags and 0x18004L) != 0L) {
             VisibilityUtils.loadImage(mboundView7, userAvatarValue)
         }
         if ((dirtyFlags and 0x18020L) != 0L) {
-            this.mboundView91.setContext(recordsItemContext4)
+            this.mboundView91.setContext(recordCount)
         }
         // Included bindings are executed last, after their context and fields were set above, so
         // they pick up the new values in the same pass.
@@ -516,19 +517,19 @@ class FragmentRecordsBindingImpl private constructor(
             6 -> {
                 val page = mPage
                 if (page != null) {
-                    page.showInterstitialAd("records_inter", TemperatureAdType.instance)
+                    page.showInterstitialAd("records_inter", TemperatureAdCallback.instance)
                     val activity = page.requireActivity()
-                    // Temperature and weight use the same input dialog helper with the same first
-                    // argument 2; only title, unit and callback differ.
-                    PeriodDialogHelper.showConformDialog(activity, 2, "体温", "℃", TemperatureCallback(page))
+                    // Temperature and weight use the same input dialog helper with the same number
+                    // input type; only title, unit and callback differ.
+                    PeriodDialogHelper.showConformDialog(activity, InputType.TYPE_CLASS_NUMBER, "体温", "℃", TemperatureCallback(page))
                 }
             }
             7 -> {
                 val page = mPage
                 if (page != null) {
-                    page.showInterstitialAd("records_inter", WeightAdType.instance)
+                    page.showInterstitialAd("records_inter", WeightAdCallback.instance)
                     val activity = page.requireActivity()
-                    PeriodDialogHelper.showConformDialog(activity, 2, "体重", "kg", WeightCallback(page))
+                    PeriodDialogHelper.showConformDialog(activity, InputType.TYPE_CLASS_NUMBER, "体重", "kg", WeightCallback(page))
                 }
             }
             8 -> {
@@ -559,7 +560,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelMenstrualState(menstrualState: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelPreviousPeriodState(previousPeriodState: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
@@ -609,7 +610,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelOTodayMenstrualPeriod(oTodayMenstrualPeriod: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelPhaseName(phaseName: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x800L
@@ -619,7 +620,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelOTodayMenstrualPeriodType(oTodayMenstrualPeriodType: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelPhaseType(phaseType: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80L
@@ -629,7 +630,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelRecordsItemContext4(recordsItemContext4: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelRecordCount(recordCount: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
@@ -639,7 +640,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelRecordsItemContext6(recordsItemContext6: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelBodyTemperature(bodyTemperature: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x400L
@@ -649,7 +650,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelRecordsItemContext7(recordsItemContext7: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelWeight(weight: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1000L
@@ -659,7 +660,7 @@ class FragmentRecordsBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelRecordsItemContext8(recordsItemContext8: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelItemShowStatus(itemShowStatus: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
@@ -731,18 +732,18 @@ class FragmentRecordsBindingImpl private constructor(
         // dirty bit 1 shl localFieldId, for example 9 sets 0x200.
         return when (localFieldId) {
             0 -> onChangeViewModelOFuture(observable as MutableLiveData<Boolean>?, fieldId)
-            1 -> onChangeViewModelRecordsItemContext8(observable as MutableLiveData<String>?, fieldId)
+            1 -> onChangeViewModelItemShowStatus(observable as MutableLiveData<String>?, fieldId)
             2 -> onChangeViewModelUserAvatar(observable as MutableLiveData<String>?, fieldId)
             3 -> onChangeViewModelChineseCalendarText(observable as MutableLiveData<String>?, fieldId)
-            4 -> onChangeViewModelMenstrualState(observable as MutableLiveData<Int>?, fieldId)
-            5 -> onChangeViewModelRecordsItemContext4(observable as MutableLiveData<String>?, fieldId)
+            4 -> onChangeViewModelPreviousPeriodState(observable as MutableLiveData<Int>?, fieldId)
+            5 -> onChangeViewModelRecordCount(observable as MutableLiveData<String>?, fieldId)
             6 -> onChangeViewModelOCurrentYear(observable as MutableLiveData<Int>?, fieldId)
-            7 -> onChangeViewModelOTodayMenstrualPeriodType(observable as MutableLiveData<Int>?, fieldId)
+            7 -> onChangeViewModelPhaseType(observable as MutableLiveData<Int>?, fieldId)
             8 -> onChangeViewModelWeekText(observable as MutableLiveData<String>?, fieldId)
             9 -> onChangeViewModelOMenstrualStatus(observable as MutableLiveData<Boolean>?, fieldId)
-            10 -> onChangeViewModelRecordsItemContext6(observable as MutableLiveData<String>?, fieldId)
-            11 -> onChangeViewModelOTodayMenstrualPeriod(observable as MutableLiveData<String>?, fieldId)
-            12 -> onChangeViewModelRecordsItemContext7(observable as MutableLiveData<String>?, fieldId)
+            10 -> onChangeViewModelBodyTemperature(observable as MutableLiveData<String>?, fieldId)
+            11 -> onChangeViewModelPhaseName(observable as MutableLiveData<String>?, fieldId)
+            12 -> onChangeViewModelWeight(observable as MutableLiveData<String>?, fieldId)
             13 -> onChangeViewModelOCurrentMonth(observable as MutableLiveData<Int>?, fieldId)
             else -> false
         }

@@ -40,7 +40,7 @@ object DateUtils {
 
     /** The weekday of the timestamp, e.g. "星期二". */
     @JvmStatic
-    fun formatDate(timestamp: Long): String = SimpleDateFormat("EEEE", Locale.CHINA).format(timestamp)
+    fun formatWeekday(timestamp: Long): String = SimpleDateFormat("EEEE", Locale.CHINA).format(timestamp)
 
     private fun field(timestamp: Long, field: Int): Int =
         Calendar.getInstance().apply { timeInMillis = timestamp }.get(field)

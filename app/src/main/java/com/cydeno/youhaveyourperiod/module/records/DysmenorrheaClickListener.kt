@@ -11,10 +11,10 @@ class DysmenorrheaClickListener(private val fragment: RecordsFragment) : ItemEve
      * after it, then the record is saved straight away.
      */
     override fun onItemClick(itemView: View, view: View, item: DialogBean, position: Int) {
-        fragment.viewModel.temperatureOptions.forEach {
+        fragment.viewModel.dysmenorrheaOptions.forEach {
             it.selectStatus?.set(false)
         }
-        fragment.viewModel.temperatureOptions.forEachIndexed { index, bean ->
+        fragment.viewModel.dysmenorrheaOptions.forEachIndexed { index, bean ->
             if (index >= position){
                 bean.selectStatus?.set(true)
             }

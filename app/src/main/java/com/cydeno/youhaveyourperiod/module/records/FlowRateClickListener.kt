@@ -11,10 +11,10 @@ class FlowRateClickListener(private val fragment: RecordsFragment) : ItemEvents.
      * after it, and the record is saved on every tap.
      */
     override fun onItemClick(itemView: View, view: View, item: DialogBean, position: Int) {
-        fragment.viewModel.weightOptions.forEach {
+        fragment.viewModel.flowRateOptions.forEach {
             it.selectStatus?.set(false)
         }
-        fragment.viewModel.weightOptions.forEachIndexed { index, bean ->
+        fragment.viewModel.flowRateOptions.forEachIndexed { index, bean ->
             if (index >= position){
                 bean.selectStatus?.set(true)
             }

@@ -17,7 +17,7 @@ import com.cydeno.youhaveyourperiod.data.bean.Records
 import com.cydeno.youhaveyourperiod.databinding.FragmentRecordsBinding
 import com.cydeno.youhaveyourperiod.module.base.MYBaseFragment
 import com.cydeno.youhaveyourperiod.util.DateUtils
-import com.cydeno.youhaveyourperiod.util.DetailFormatter
+import com.cydeno.youhaveyourperiod.util.LunarDateFormatter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
@@ -52,7 +52,7 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
 
         initData()
 
-        binding.calendarView.setSchemeDate(vm.selectedSymptoms)
+        binding.calendarView.setSchemeDate(vm.schemeDates)
 
         binding.calendarView.setOnCalendarSelectListener(CalendarSelectListener(this))
     }
@@ -65,8 +65,8 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
         super.onResume()
         // selectedDate must already hold a value, or the !! throws. Rows match only when
         // zeroTimestamp equals its string form exactly. For example, three rows give "3条记录".
-        val recordList = LitePal.where("zeroTimestamp = ?", vm.selectedDate.value!!.toString()).find(Love::class.java)
-        vm.recordCount.value = "${recordList.size.toString()}条记录"
+        val loveList = LitePal.where("zeroTimestamp = ?", vm.selectedDate.value!!.toString()).find(Love::class.java)
+        vm.recordCount.value = "${loveList.size}条记录"
 
         BaseViewModel.launch(vm) {
             binding.calendarView.update()
@@ -81,26 +81,26 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
     fun initData() {
         // Only the first matching row is used. With no row, both levels default to 4 and the text
         // fields are empty.
-        var loveList = LitePal.where("zeroTimestamp = ?", vm.selectedDate.value!!.toString()).find(Records::class.java)
+        var records = LitePal.where("zeroTimestamp = ?", vm.selectedDate.value!!.toString()).find(Records::class.java)
         // The add-record choices of the day shown before are cleared first.
         vm.symptomList.forEach {
             it.selectStatus?.set(false)
         }
-        if (loveList.size != 0) {
-            vm.currentRecord.value = loveList[0]
-            vm.menstrualState.value = loveList[0].menstrualState
-            vm.flowRate.value = loveList[0].flowRate
-            vm.colour.value = loveList[0].colour
-            vm.dysmenorrhea.value = loveList[0].dysmenorrhea
-            vm.symptom.value = loveList[0].symptom
-            vm.bodyTemperature.value = loveList[0].bodyTemperature
-            vm.weight.value = loveList[0].weight
-            vm.itemShowStatus.value = loveList[0].itemShowStatus
+        if (records.size != 0) {
+            vm.currentRecord.value = records[0]
+            vm.menstrualState.value = records[0].menstrualState
+            vm.flowRate.value = records[0].flowRate
+            vm.colour.value = records[0].colour
+            vm.dysmenorrhea.value = records[0].dysmenorrhea
+            vm.symptom.value = records[0].symptom
+            vm.bodyTemperature.value = records[0].bodyTemperature
+            vm.weight.value = records[0].weight
+            vm.itemShowStatus.value = records[0].itemShowStatus
             // Marks every option whose index digit appears in the stored string. For example, "02"
             // selects options 0 and 2.
-            if (loveList[0].itemShowStatus != ""){
+            if (records[0].itemShowStatus != ""){
                 vm.symptomList.forEachIndexed { index, bean ->
-                    if (loveList[0].itemShowStatus?.contains(index.toString()) == true){
+                    if (records[0].itemShowStatus?.contains(index.toString()) == true){
                         bean.selectStatus?.set(true)
                     }
                 }
@@ -120,18 +120,18 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
         // Clears all options first, then selects every index at or above the stored level. For
         // example, level 2 of five options selects indices 2, 3 and 4. A level equal to the list
         // size selects none.
-        vm.weightOptions.forEach {
+        vm.flowRateOptions.forEach {
             it.selectStatus?.set(false)
         }
-        vm.weightOptions.forEachIndexed { index, bean ->
+        vm.flowRateOptions.forEachIndexed { index, bean ->
             if (index >= vm.flowRate.value!!){
                 bean.selectStatus?.set(true)
             }
         }
-        vm.temperatureOptions.forEach {
+        vm.dysmenorrheaOptions.forEach {
             it.selectStatus?.set(false)
         }
-        vm.temperatureOptions.forEachIndexed { index, bean ->
+        vm.dysmenorrheaOptions.forEachIndexed { index, bean ->
             if (index >= vm.dysmenorrhea.value!!){
                 bean.selectStatus?.set(true)
             }
@@ -148,13 +148,13 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
         }
         // Dates after today get a prediction prefix, for example "预测排卵期".
         if (vm.selectedDate.value!! > PeriodDialogHelper.todayDate()) {
-            vm.phaseName.value = "预测${vm.phaseName.value.toString()}"
+            vm.phaseName.value = "预测${vm.phaseName.value}"
         }
         // Filled here from the current date. The observer below refills both fields each time
         // selectedDate changes, such as on a calendar click.
-        vm.detailSummary.value = DateUtils.formatDate(vm.selectedDate.value!!)
-        vm.dateSummary.value =
-            DetailFormatter().format(
+        vm.weekdayText.value = DateUtils.formatWeekday(vm.selectedDate.value!!)
+        vm.lunarDateText.value =
+            LunarDateFormatter().format(
                 DateUtils.getYear(vm.selectedDate.value!!),
                 DateUtils.getMonth(
                     vm.selectedDate.value!!
@@ -163,9 +163,9 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
         // Bound to the view's lifecycle, so it stops with the view. A new observer is added each
         // time initData runs.
         vm.selectedDate.observe(viewLifecycleOwner) {
-            vm.detailSummary.value = DateUtils.formatDate(it)
-            vm.dateSummary.value =
-                DetailFormatter().format(
+            vm.weekdayText.value = DateUtils.formatWeekday(it)
+            vm.lunarDateText.value =
+                LunarDateFormatter().format(
                     DateUtils.getYear(it),
                     DateUtils.getMonth(
                         it
@@ -188,7 +188,7 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
                 return R.layout.adapter_flow_rate_dialog_item
             }
         }
-        (binding.flowRateRecyclerView.adapter as CommonAdapter<DialogBean>).submitList(vm.weightOptions)
+        (binding.flowRateRecyclerView.adapter as CommonAdapter<DialogBean>).submitList(vm.flowRateOptions)
         /**痛经 data**/
         binding.dysmenorrheaRateRecyclerView.layoutManager =
             GridLayoutManager(requireActivity(), 1, GridLayoutManager.HORIZONTAL, false)
@@ -201,6 +201,6 @@ class RecordsFragment : MYBaseFragment<FragmentRecordsBinding, RecordsViewModel>
                 return R.layout.adapter_flow_rate_dialog_item
             }
         }
-        (binding.dysmenorrheaRateRecyclerView.adapter as CommonAdapter<DialogBean>).submitList(vm.temperatureOptions)
+        (binding.dysmenorrheaRateRecyclerView.adapter as CommonAdapter<DialogBean>).submitList(vm.dysmenorrheaOptions)
     }
 }

@@ -42,9 +42,9 @@ class RecordsViewModel(app: Application) : MYBaseViewModel(app) {
     val itemShowStatus = MutableLiveData("")
     val currentRecord = MutableLiveData<Records>()
     /**
-     * LinkedHashMap keeps symptoms in the order they were added.
+     * LinkedHashMap keeps the calendar's scheme dates in the order they were added.
      */
-    val selectedSymptoms = LinkedHashMap<String, Calendar>()
+    val schemeDates = LinkedHashMap<String, Calendar>()
     /**
      * Copies MyApplication.mainStatus once, when this model is built. Later changes there are not
      * reflected here.
@@ -53,8 +53,8 @@ class RecordsViewModel(app: Application) : MYBaseViewModel(app) {
 
     val phaseType = MutableLiveData(PeriodDialogHelper.currentPhase())
     val phaseName = MutableLiveData("")
-    val dateSummary = MutableLiveData("")
-    val detailSummary = MutableLiveData("")
+    val lunarDateText = MutableLiveData("")
+    val weekdayText = MutableLiveData("")
     val previousPeriodState = MutableLiveData(1)
     /** The avatar shown on the settings button; none is kept yet. */
     val userAvatar = MutableLiveData<String>()
@@ -165,7 +165,7 @@ class RecordsViewModel(app: Application) : MYBaseViewModel(app) {
         )
     }
 
-    val weightOptions = arrayListOf(
+    val flowRateOptions = arrayListOf(
         DialogBean(2131231472, 2131231471, ""),
         DialogBean(2131231472, 2131231471, ""),
         DialogBean(2131231472, 2131231471, ""),
@@ -176,13 +176,13 @@ class RecordsViewModel(app: Application) : MYBaseViewModel(app) {
         },
     )
 
-    val temperatureOptions = arrayListOf(
+    val dysmenorrheaOptions = arrayListOf(
         DialogBean(2131231468, 2131231467, ""),
         DialogBean(2131231468, 2131231467, ""),
         DialogBean(2131231468, 2131231467, ""),
         DialogBean(2131231468, 2131231467, ""),
         DialogBean(2131231468, 2131231467, "").apply {
-            // As with weightOptions, only the fifth entry starts selected.
+            // As with flowRateOptions, only the fifth entry starts selected.
             selectStatus?.set(true)
         },
     )

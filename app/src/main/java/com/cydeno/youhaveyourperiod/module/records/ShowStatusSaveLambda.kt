@@ -1,7 +1,6 @@
 package com.cydeno.youhaveyourperiod.module.records
 
 import com.welsalia.base.arch.BaseViewModel
-import com.cydeno.youhaveyourperiod.databinding.FragmentRecordsBinding
 
 /**
  * ShowStatus save lambda
@@ -9,13 +8,13 @@ import com.cydeno.youhaveyourperiod.databinding.FragmentRecordsBinding
 class ShowStatusSaveLambda(private val fragment: RecordsFragment) : (String) -> Unit {
     /**
      * Status is stored before saveRecord so that the save writes it. The calendar refresh is
-     * handed to BaseViewModel.c after the save.
+     * handed to BaseViewModel.launch after the save.
      */
     override fun invoke(status: String) {
         fragment.viewModel.itemShowStatus.value = status
         fragment.viewModel.saveRecord()
         BaseViewModel.launch(fragment.viewModel) {
-            (fragment.binding as FragmentRecordsBinding).calendarView.update()
+            fragment.binding.calendarView.update()
         }
     }
 }

@@ -153,7 +153,7 @@ class RecordsPageTest {
         binding._internalCallbackOnClick(7, null)
         confirm(page.requireActivity(), "50")
         with(stored()) { assertEquals(listOf(1, 3, "36.8", "50"), listOf(flowRate, dysmenorrhea, bodyTemperature, weight)) }
-        assertEquals(listOf(false, true, true, true, true), page.viewModel.weightOptions.map { it.selectStatus?.get() })
+        assertEquals(listOf(false, true, true, true, true), page.viewModel.flowRateOptions.map { it.selectStatus?.get() })
 
         val bitmaps = drawMonth(page).second
         assertTrue(bitmaps.contains("ic_badbad") && bitmaps.contains("ic_child") && !bitmaps.contains("ic_haha"))
@@ -188,7 +188,7 @@ class RecordsPageTest {
         val cycleDay = (PeriodDialogHelper.daysBetween(today, 0L) % 28 + 1).toInt()
         val phase = when { cycleDay <= 5 -> "月经期"; cycleDay < 15 -> "卵泡期"; cycleDay == 15 -> "排卵期"; else -> "黄体期" }
         assertEquals(listOf(phase, false, 4, 4, ""), listOf(vm.phaseName.value, vm.menstrualState.value, vm.flowRate.value, vm.dysmenorrhea.value, vm.itemShowStatus.value))
-        assertEquals(listOf(false, false, false, false, true), vm.weightOptions.map { it.selectStatus?.get() })
+        assertEquals(listOf(false, false, false, false, true), vm.flowRateOptions.map { it.selectStatus?.get() })
         val colours = drawMonth(page).first.values
         assertTrue(Color.WHITE in colours && Color.parseColor("#74BB5A") in colours)
     }
@@ -202,8 +202,8 @@ class RecordsPageTest {
         val page = open(RecordsFragment::class.java)
         select(page, june20)
         val vm = page.viewModel
-        assertEquals(listOf(false, false, true, true, true), vm.weightOptions.map { it.selectStatus?.get() })
-        assertEquals(List(5) { true }, vm.temperatureOptions.map { it.selectStatus?.get() })
+        assertEquals(listOf(false, false, true, true, true), vm.flowRateOptions.map { it.selectStatus?.get() })
+        assertEquals(List(5) { true }, vm.dysmenorrheaOptions.map { it.selectStatus?.get() })
         assertEquals(listOf(false, true, false, true), vm.symptomList.map { it.selectStatus?.get() })
         // A day with no row offers none of those choices again.
         select(page, june3 + day)

@@ -4,7 +4,7 @@ import android.icu.util.ChineseCalendar
 import android.icu.util.GregorianCalendar
 
 /** The Chinese (lunar) calendar date of a day, e.g. "农历冬月初五". */
-class DetailFormatter {
+class LunarDateFormatter {
 
     /** Month counts from 1. */
     fun format(year: Int, month: Int, day: Int): String {

@@ -3,12 +3,12 @@ package com.cydeno.youhaveyourperiod.module.records
 /**
  * Runs after the records interstitial before the weight dialog; nothing more is needed then.
  */
-class WeightAdType : () -> Unit {
+class WeightAdCallback : () -> Unit {
     override fun invoke() {
     }
 
     companion object {
         @JvmField
-        val instance = WeightAdType()
+        val instance = WeightAdCallback()
     }
 }
