@@ -19,7 +19,7 @@ object PeriodDialogHelper {
      */
     @JvmStatic
     fun cyclePhase(date: Long?): Int {
-        // With y = 28, day 15 gives 3 because 28 - 13 = 15; days 16 to 28 fall through to 4.
+        // With menstrualPeriod = 28, day 15 gives 3 because 28 - 13 = 15; days 16 to 28 fall through to 4.
         return when {
             cycleDay(date) <= MyApplication.menstrualDay.value!! -> 1  //月经期
             cycleDay(date) > MyApplication.menstrualDay.value!! && cycleDay(date) < MyApplication.menstrualPeriod.value!! - 13 -> 2 //非月经期
@@ -31,9 +31,9 @@ object PeriodDialogHelper {
     // 日期在周期中是第几天
     @JvmStatic
     fun cycleDay(date: Long?): Int {
-        // Counts from 1. With y = 28, a date 30 days after w gives 30 % 28 + 1 = 3; 3 days before
-        // w gives (28 - 3) % 28 + 1 = 26, and 28 days before gives 1 (y is menstrualPeriod, w
-        // menstrualTimestamp).
+        // Counts from 1. With menstrualPeriod = 28, a date 30 days after menstrualTimestamp gives
+        // 30 % 28 + 1 = 3; 3 days before it gives (28 - 3) % 28 + 1 = 26, and 28 days before
+        // gives 1.
         return if (date!! < MyApplication.menstrualTimestamp.value!!) {
             (MyApplication.menstrualPeriod.value!! - (daysBetween(date, MyApplication.menstrualTimestamp.value!!).toInt() % MyApplication.menstrualPeriod.value!!)) % MyApplication.menstrualPeriod.value!! + 1
         } else {
@@ -70,7 +70,7 @@ object PeriodDialogHelper {
     @JvmStatic
     fun showConformDialog(
         fragmentActivity: FragmentActivity,
-        int: Int?,
+        inputType: Int?,
         title: String,
         conformTo: String,
         onClickNotarize: (String) -> Unit
@@ -78,7 +78,7 @@ object PeriodDialogHelper {
         DialogFactory.create(
             EditDialogConfigurer(
                 activity = fragmentActivity,
-                inputType = int,
+                inputType = inputType,
                 title = title,
                 conformTo = conformTo,
                 onClickNotarize = onClickNotarize

@@ -1,6 +1,7 @@
 package com.cydeno.youhaveyourperiod.data.adapter
 
 import android.app.Dialog
+import android.text.InputType
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.cydeno.youhaveyourperiod.R
@@ -8,14 +9,14 @@ import com.cydeno.youhaveyourperiod.databinding.DialogEtLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * Sets up the dialog_et_layout dialog with a title. Because isNumBer defaults to true, callers
+ * Sets up the dialog_et_layout dialog with a title. Because isNumber defaults to true, callers
  * must pass false to keep the layout's own input type for free text.
  */
 class TitledEditDialogConfigurer(
     val activity: FragmentActivity,
     val title: String,
     val onClickNotarize: (String) -> Unit,
-    val isNumBer: Boolean = true
+    val isNumber: Boolean = true
 ) : (CommonBindDialog) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog) {
         bindDialog.layoutId = R.layout.dialog_et_layout
@@ -23,9 +24,8 @@ class TitledEditDialogConfigurer(
         bindDialog.setGravity(Gravity.BOTTOM)
         bindDialog.dataAction = { binding: DialogEtLayoutBinding, dialog: Dialog? ->
             binding.title.setText(title)
-            // 2 = InputType.TYPE_CLASS_NUMBER
-            if (isNumBer)
-                binding.content.inputType = 2
+            if (isNumber)
+                binding.content.inputType = InputType.TYPE_CLASS_NUMBER
             binding.dialogClose.setOnClickListener {
                 // Closing cancels the dialog without calling onClickNotarize.
                 dialog?.cancel()

@@ -1,6 +1,7 @@
 package com.cydeno.youhaveyourperiod.module.records.love_list
 
 import android.app.Dialog
+import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,7 @@ import com.cydeno.youhaveyourperiod.module.records.DialogCancelListener
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * Sets up the bottom date dialog: a four-column grid over the given list with single selection,
+ * Sets up the bottom time-of-day dialog: a four-column grid over the given list with single selection,
  * plus close and confirm buttons.
  */
 class LoveListDialogConfigurer(
@@ -40,7 +41,7 @@ class LoveListDialogConfigurer(
         /**
          * 设置Dialog位置
          */
-        dialog.setGravity(80)
+        dialog.setGravity(Gravity.BOTTOM)
         /**
          * 对话框显示逻辑
          */
@@ -56,8 +57,7 @@ class LoveListDialogConfigurer(
                 ListHelper.getSimpleItemCallback<DialogBean>(),
                 SingleSelectItemListener(list),
             )
-            val adapter = binding.recyclerView.adapter as CommonAdapter<DialogBean>
-            adapter.submitList(list)
+            (binding.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(list)
             /**
              * 关闭按钮
              */
