@@ -8,7 +8,7 @@ import com.welsalia.permission.PermissionRequest
 import java.util.concurrent.atomic.AtomicInteger
 
 /** The interceptor that hands a permission request to the platform and the answer to the request. */
-class MeizuRomAdapter {
+class PermissionInterceptor {
 
     /**
      * Asks the platform for [permissions] through the activity's result registry; granted ones go

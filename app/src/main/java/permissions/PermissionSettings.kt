@@ -1,9 +1,9 @@
 package permissions
 
 /** Settings shared by every permission request: the interceptor that asks the platform, and the debug flag. */
-object NubiaRomAdapter {
+object PermissionSettings {
     @JvmStatic
-    var interceptor: MeizuRomAdapter? = null
+    var interceptor: PermissionInterceptor? = null
 
     /** Null until the first request reads it from the app's debuggable flag. */
     @JvmStatic

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.BaseBundle
 import android.os.Build
 import android.text.TextUtils
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -45,8 +47,8 @@ import com.rainy.dialog.DialogFactory
 import logging.AppLog
 import org.litepal.LitePal
 import permissions.ManifestInfo
-import permissions.MeizuRomAdapter
-import permissions.NubiaRomAdapter
+import permissions.PermissionInterceptor
+import permissions.PermissionSettings
 import permissions.PermissionChecker
 import permissions.PermissionCompat
 import permissions.PermissionMapping
@@ -189,7 +191,7 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
             }
 
             1 -> {
-                return onChangeViewModelODateText(
+                return onChangeViewModelSelectedDate(
                     obj as MutableLiveData<String>,
                     fieldId
                 )
@@ -230,8 +232,8 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
         return false
     }
 
-    private fun onChangeViewModelODateText(
-        oDateText: MutableLiveData<String>,
+    private fun onChangeViewModelSelectedDate(
+        selectedDate: MutableLiveData<String>,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -310,8 +312,7 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                         dialog.setDimAmount(0.2f)
                         dialog.windowAlpha = 1.0f
                         dialog.setWidthPercent(0.8f)
-                        // Gravity 17 is Gravity.CENTER.
-                        dialog.setGravity(17)
+                        dialog.setGravity(Gravity.CENTER)
                         dialog.setCancelOnBack(true)
                         dialog.setCancelOnTouchOutside(true)
                         // The time stamp gives each shown dialog a distinct tag.
@@ -338,17 +339,16 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                     }
                     // The interceptor and the debug flag are created once and shared statically by
                     // every later request.
-                    if (NubiaRomAdapter.interceptor == null) {
-                        NubiaRomAdapter.interceptor = MeizuRomAdapter()
+                    if (PermissionSettings.interceptor == null) {
+                        PermissionSettings.interceptor = PermissionInterceptor()
                     }
-                    val interceptor: MeizuRomAdapter = NubiaRomAdapter.interceptor!!
+                    val interceptor: PermissionInterceptor = PermissionSettings.interceptor!!
                     val requestPermissions: ArrayList<String> = ArrayList(permissionsSet)
-                    if (NubiaRomAdapter.debugMode == null) {
-                        // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE; the value cached from the
-                        // first activity is reused afterwards.
-                        NubiaRomAdapter.debugMode = (pagePageGetActivity.applicationInfo.flags and 2) != 0
+                    if (PermissionSettings.debugMode == null) {
+                        // The value cached from the first activity is reused afterwards.
+                        PermissionSettings.debugMode = (pagePageGetActivity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
                     }
-                    val debugMode: Boolean = NubiaRomAdapter.debugMode!!
+                    val debugMode: Boolean = PermissionSettings.debugMode!!
                     // Unwrap the context until an activity is found
                     var searchContext: Context? = pagePageGetActivity
                     var foundActivity: Activity?
@@ -477,7 +477,7 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                                         var scopedStorage: Boolean
                                         try {
                                             val metaData: BaseBundle? = pagePageGetActivity.packageManager
-                                                .getApplicationInfo(pagePageGetActivity.packageName, 128).metaData
+                                                .getApplicationInfo(pagePageGetActivity.packageName, PackageManager.GET_META_DATA).metaData
                                             // The ScopedStorage meta-data value is parsed as text;
                                             // a missing bundle, a missing key or an unknown
                                             // package all count as false.
@@ -790,16 +790,16 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                 if (pagePage4 != null) {
                     pagePage4.viewModel.oSelectType.setValue(2)
                     // Preselect the option that matches the current day count
-                    var oWIndexOf: Int = 3
+                    var dayIndex: Int = 3
                     pagePage4.viewModel.dayOptions.mapIndexed { index, option ->
                         if (pagePage4.viewModel.oMenstrualDay.value.toString() + "\u5929" == option) {
-                            oWIndexOf = index
+                            dayIndex = index
                         }
                     }
                     val pagePageRequireActivity: FragmentActivity = pagePage4.requireActivity()
                     PeriodDialogHelper.showWheelDialog(
                         pagePageRequireActivity,
-                        "\u6708\u7ecf\u6bcf\u6b21\u6765\u51e0\u5929", pagePage4.viewModel.dayOptions, oWIndexOf,
+                        "\u6708\u7ecf\u6bcf\u6b21\u6765\u51e0\u5929", pagePage4.viewModel.dayOptions, dayIndex,
                         MenstrualSettingDayCallback(pagePage4)
                     )
                 }
@@ -809,16 +809,16 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                 if (pagePage5 != null) {
                     pagePage5.viewModel.oSelectType.setValue(3)
                     // Preselect the option that matches the current interval
-                    var oZIndexOf: Int = 7
+                    var cycleIndex: Int = 7
                     pagePage5.viewModel.periodOptions.mapIndexed { index, option ->
                         if (pagePage5.viewModel.oMenstrualPeriod.value.toString() + "\u5929" == option) {
-                            oZIndexOf = index
+                            cycleIndex = index
                         }
                     }
                     val pagePageRequireActivity2: FragmentActivity = pagePage5.requireActivity()
                     PeriodDialogHelper.showWheelDialog(
                         pagePageRequireActivity2,
-                        "\u6708\u7ecf\u6bcf\u6b21\u95f4\u9694\u65f6\u95f4", pagePage5.viewModel.periodOptions, oZIndexOf,
+                        "\u6708\u7ecf\u6bcf\u6b21\u95f4\u9694\u65f6\u95f4", pagePage5.viewModel.periodOptions, cycleIndex,
                         MenstrualSettingIntervalCallback(pagePage5)
                     )
                 }
@@ -840,29 +840,29 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                     ).edit()
                     editor.apply()
                     editor.putLong("menstrual_timestamp", pagePage7.viewModel.selectedTimestamp.value!!).apply()
-                    val oUValueToLong2: Long = pagePage7.viewModel.selectedTimestamp.value!!
+                    val startTimestamp: Long = pagePage7.viewModel.selectedTimestamp.value!!
                     // The start day's existing record is reused, so that day is not stored twice.
-                    (LitePal.where("zeroTimestamp = ?", oUValueToLong2.toString()).find(Records::class.java).firstOrNull() ?: Records(oUValueToLong2)).apply { menstrualState = true }.save()
+                    (LitePal.where("zeroTimestamp = ?", startTimestamp.toString()).find(Records::class.java).firstOrNull() ?: Records(startTimestamp)).apply { menstrualState = true }.save()
                     val recordsList: ArrayList<Records> = ArrayList()
-                    val oVValue: Int = pagePage7.viewModel.oMenstrualDay.value!!
+                    val periodDays: Int = pagePage7.viewModel.oMenstrualDay.value!!
                     // Mark every following day of the period that is not in the future
-                    for (day in 1 until oVValue) {
-                        val oUValue2: Long = pagePage7.viewModel.selectedTimestamp.value!!
-                        val millsecondsAddMillsecondsToString: String =
-                            BigDecimal(oUValue2).add(BigDecimal(day * 86400000L)).toString()
+                    for (day in 1 until periodDays) {
+                        val periodStart: Long = pagePage7.viewModel.selectedTimestamp.value!!
+                        val dayTimestamp: String =
+                            BigDecimal(periodStart).add(BigDecimal(day * 86400000L)).toString()
                         // Days after today's zero timestamp are skipped, so no future day is
                         // marked.
-                        if (millsecondsAddMillsecondsToString.toLong() <= PeriodDialogHelper.todayDate()) {
+                        if (dayTimestamp.toLong() <= PeriodDialogHelper.todayDate()) {
                             val records: List<Records> =
                                 LitePal.where(
                                     "zeroTimestamp = ?",
-                                    millsecondsAddMillsecondsToString
+                                    dayTimestamp
                                 )
                                     .find(Records::class.java)
                             // An existing record for that day is reused so the same day is not
                             // stored twice.
                             if (records.size == 0) {
-                                recordsList.add(Records(millsecondsAddMillsecondsToString.toLong()))
+                                recordsList.add(Records(dayTimestamp.toLong()))
                             } else {
                                 recordsList.add(records[0])
                             }
@@ -947,7 +947,7 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
         var oMenstrualDayText: String? = null
         var userAvatar: String? = null
         var closeVisible: Boolean = false
-        var oDateTextValue: String? = null
+        var selectedDateValue: String? = null
 
         // Mask 0xdf is every input bit except 0x20 (page): the page is only read by the click
         // handlers at click time, so a new page alone recomputes no bound value.
@@ -999,12 +999,12 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
                 dayColor = if (daySelected) "#F9AEBA" else "#A8FFFFFF"
             }
             if (((dirtyFlags) and 0xc2L) != 0L) {
-                val oDateText: LiveData<String>? = mViewModel?.selectedDate
+                val selectedDate: LiveData<String>? = mViewModel?.selectedDate
                 updateLiveDataRegistration(
                     1,
-                    oDateText
+                    selectedDate
                 )
-                oDateTextValue = oDateText?.value
+                selectedDateValue = selectedDate?.value
             }
             if (((dirtyFlags) and 0xc4L) != 0L) {
                 val oMenstrualDay: LiveData<Int>? = mViewModel?.oMenstrualDay
@@ -1075,7 +1075,7 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
         if (((dirtyFlags) and 0xc2L) != 0L) {
             TextViewBindingAdapter.setText(
                 mboundView3,
-                oDateTextValue
+                selectedDateValue
             )
         }
         if (((dirtyFlags) and 0xc4L) != 0L) {
