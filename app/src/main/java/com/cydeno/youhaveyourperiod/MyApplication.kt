@@ -34,7 +34,7 @@ class MyApplication : Application() {
         val menstrualStatus = MutableLiveData<Boolean>()
 
         @JvmField
-        val statusLiveData = MutableLiveData<String>()
+        val userAvatar = MutableLiveData<String>()
 
         @JvmField
         val mainStatus = MutableLiveData<Boolean>()

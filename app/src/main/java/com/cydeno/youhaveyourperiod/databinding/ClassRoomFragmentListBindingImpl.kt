@@ -140,7 +140,7 @@ class ClassRoomFragmentListBindingImpl : ClassRoomFragmentListBinding, ClickCall
 
             var viewModelUserAvatar: LiveData<String>? = null
             if (viewModel != null) {
-                viewModelUserAvatar = viewModel.statusLiveData
+                viewModelUserAvatar = viewModel.userAvatar
             }
             // Moves observation to the current view model's LiveData; passing null drops the
             // previous registration.

@@ -103,7 +103,7 @@ class PagesTest {
     fun classRoomAvatarShowsWithAStatusAndOpensThePeriodSettingsWithoutBack() {
         val hidden = open(ClassRoomListFragment::class.java).requireView() as ViewGroup
         assertEquals(View.GONE, hidden.getChildAt(2).visibility)
-        MyApplication.statusLiveData.value = "http://localhost/avatar.png"
+        MyApplication.userAvatar.value = "http://localhost/avatar.png"
         try {
             val list = open(ClassRoomListFragment::class.java)
             val avatar = (list.requireView() as ViewGroup).getChildAt(2)
@@ -113,7 +113,7 @@ class PagesTest {
             assertEquals(MenstrualSettingFragment::class.java.name, started.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
             assertEquals(false, started.getBooleanExtra("is_show_back", true))
         } finally {
-            MyApplication.statusLiveData.value = null
+            MyApplication.userAvatar.value = null
         }
     }
 

@@ -13,10 +13,10 @@ import com.cydeno.youhaveyourperiod.module.base.MYBaseListViewModel
 class ClassRoomListViewModel(app: Application) : MYBaseListViewModel<ClassRoomBean>(app) {
 
     /**
-     * This copies the app-wide status value once, when the view model is built. Later changes to
-     * MyApplication.statusLiveData are not mirrored here.
+     * This copies the app-wide avatar value once, when the view model is built. Later changes to
+     * MyApplication.userAvatar are not mirrored here.
      */
-    val statusLiveData = MutableLiveData<String>(MyApplication.statusLiveData.value)
+    val userAvatar = MutableLiveData<String>(MyApplication.userAvatar.value)
 
     /**
      * The order here is the display order. Each imgList becomes the details page, one item per id
