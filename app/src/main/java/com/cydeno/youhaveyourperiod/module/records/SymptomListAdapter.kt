@@ -2,6 +2,7 @@ package com.cydeno.youhaveyourperiod.module.records
 
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.data.bean.DialogBean
 import com.cydeno.youhaveyourperiod.databinding.ItemSymptomListBinding
 
@@ -10,12 +11,11 @@ import com.cydeno.youhaveyourperiod.databinding.ItemSymptomListBinding
  * class.
  */
 class SymptomListAdapter protected constructor() : CommonAdapter<DialogBean>() {
-    override fun itemLayoutId(): Int = 2131559135
+    override fun itemLayoutId(): Int = R.layout.item_symptom_list
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        val t = holder.binding
         // Throws ClassCastException when holder.binding is not an ItemSymptomListBinding.
-        t as ItemSymptomListBinding
+        holder.binding as ItemSymptomListBinding
         super.onBindViewHolder(holder, position)
     }
 }

@@ -23,7 +23,7 @@ import app.util2.CommonUtils
  */
 class MyMonthView(context: Context?) : MonthView(context) {
     private val iconPaint: Paint = Paint()
-    private val selectedPaint: Paint = Paint()
+    private val periodDayPaint: Paint = Paint()
     /**
      * Builds a new Paint on every call, so each drawn day allocates one; parseColor throws
      * IllegalArgumentException on a malformed hex string.
@@ -57,10 +57,10 @@ class MyMonthView(context: Context?) : MonthView(context) {
     }
 
     init {
-        selectedPaint.isAntiAlias = true
-        selectedPaint.color = Color.parseColor("#FFE2EB")
-        selectedPaint.style = Paint.Style.FILL
-        selectedPaint.strokeWidth = CommonUtils.dpToPx(1f)
+        periodDayPaint.isAntiAlias = true
+        periodDayPaint.color = Color.parseColor("#FFE2EB")
+        periodDayPaint.style = Paint.Style.FILL
+        periodDayPaint.strokeWidth = CommonUtils.dpToPx(1f)
         // mSchemeTextPaint is given the same 14dp size that createTextPaint uses.
         mSchemeTextPaint.textSize = CommonUtils.dpToPx(14f)
 
@@ -94,15 +94,15 @@ class MyMonthView(context: Context?) : MonthView(context) {
         val x0 = x + mItemWidth
         val ts =
             DateUtils.getZeroTimestamp(
-                calendar!!.year,
-                calendar!!.month,
-                calendar!!.day
+                calendar.year,
+                calendar.month,
+                calendar.day
             )
-        // Runs a database query for each drawn cell; boo is true if any record that day has
-        // menstrualState true.
+        // Runs a database query for each drawn cell; hasPeriodRecord is true if any record that
+        // day has menstrualState true.
         val list = LitePal.where("zeroTimestamp = ?", ts.toString())
             .find(Records::class.java)
-        val boo = list.any {
+        val hasPeriodRecord = list.any {
             it.menstrualState == true
         }
 
@@ -118,7 +118,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
                 )
             ) <= MyApplication.menstrualDay.value!!
         ) {
-            // Selected days fill with mSchemePaint, other period days with selectedPaint.
+            // Selected days fill with mSchemePaint, other period days with periodDayPaint.
             if (canvas != null) {
                 canvas.drawRoundRect(
                     x + CommonUtils.dpToPx(7f),
@@ -127,11 +127,11 @@ class MyMonthView(context: Context?) : MonthView(context) {
                     y0 - CommonUtils.dpToPx(7f),
                     CommonUtils.dpToPx(100f),
                     CommonUtils.dpToPx(100f),
-                    if (isSelected) mSchemePaint else selectedPaint
+                    if (isSelected) mSchemePaint else periodDayPaint
                 )
             }
-            // A recorded period day is painted again with mSchemePaint, covering the selectedPaint fill.
-            if (boo) {
+            // A recorded period day is painted again with mSchemePaint, covering the periodDayPaint fill.
+            if (hasPeriodRecord) {
                 if (canvas != null) {
                     canvas.drawRoundRect(
                         x + CommonUtils.dpToPx(7f),
@@ -159,7 +159,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
         ) {
             // Reached for cycle days from cycleLength − 18 to cycleLength − 9; with a 28-day cycle
             // that is days 10 to 19 inclusive.
-            if (boo) {
+            if (hasPeriodRecord) {
                 if (canvas != null) {
                     canvas.drawRoundRect(
                         x + CommonUtils.dpToPx(7f),
@@ -193,7 +193,7 @@ class MyMonthView(context: Context?) : MonthView(context) {
         } else {
             // Outside both windows; the layout matches the previous branch with a different text
             // colour.
-            if (boo) {
+            if (hasPeriodRecord) {
                 if (canvas != null) {
                     canvas.drawRoundRect(
                         x + CommonUtils.dpToPx(7f),

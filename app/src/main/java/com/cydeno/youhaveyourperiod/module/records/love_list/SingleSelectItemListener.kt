@@ -10,14 +10,13 @@ class SingleSelectItemListener(
     val dataList: List<DialogBean>
 ) : ItemEvents.ItemClickCallback<DialogBean> {
 
-    override fun onItemClick(itemView: View, view: View, t: DialogBean, position: Int) {
-        val tempData = t
+    override fun onItemClick(itemView: View, view: View, item: DialogBean, position: Int) {
         // Clears every item first so only the tapped one stays selected; items whose selectStatus
         // is null are skipped.
         dataList.map {
             it.selectStatus?.set(false)
         }
-        tempData.selectStatus?.set(true)
+        item.selectStatus?.set(true)
     }
 
 }

@@ -6,9 +6,8 @@ import logging.AppLog
 class CycleLengthSelector(private val fragment: InceptionFragment) : (String) -> Unit {
 
     override fun invoke(value: String) {
-        val tempCycleDays = value
         // Set before saveMenstrualData, which reads cycleDays with !!.
-        fragment.viewModel.cycleDays.value = tempCycleDays.toInt()
+        fragment.viewModel.cycleDays.value = value.toInt()
         fragment.saveMenstrualData()
         //关闭当前页面
         val activity: Activity? = fragment.activity
@@ -16,8 +15,8 @@ class CycleLengthSelector(private val fragment: InceptionFragment) : (String) ->
         if(activity==null||activity.isFinishing){
             AppLog.log("IntentUtils activity is null or is finishing")
         }else{
-            activity?.setResult(0)
-            activity?.finish()
+            activity.setResult(Activity.RESULT_CANCELED)
+            activity.finish()
         }
     }
 }

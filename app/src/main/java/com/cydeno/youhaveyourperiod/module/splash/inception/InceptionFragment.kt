@@ -74,23 +74,23 @@ class InceptionFragment : MYBaseFragment<FragmentInceptionBinding, InceptionView
         //经期有几天就循环几下，除去开始那天，再添加之后的天数
         for (i in 1 until viewModel.periodDays.value!!) {
             // 用 BigDecimal 相加，避免科学计数法
-            val otherDays = BigDecimal(viewModel.periodStartTimestamp.value!!)
+            val dayTimestamp = BigDecimal(viewModel.periodStartTimestamp.value!!)
                 .add(BigDecimal(i * 24 * 60 * 60 * 1000L)).toString()
             //只能添加从开始日期到今天的日期
-            if (otherDays.toLong() <= PeriodDialogHelper.todayDate()) {
+            if (dayTimestamp.toLong() <= PeriodDialogHelper.todayDate()) {
                 //查询数据库查看有没有该日历记录
-                val previousDay =
-                    LitePal.where("zeroTimestamp = ?", otherDays).find(Records::class.java)
+                val dayRecords =
+                    LitePal.where("zeroTimestamp = ?", dayTimestamp).find(Records::class.java)
                 //如果那天还没有记录则新建，已经有记录就用原来的
-                if (previousDay.size == 0) {
+                if (dayRecords.size == 0) {
                     // Days after today are skipped. With start T and 5 period days, i runs 1..4,
                     // giving T+86 400 000 up to T+345 600 000 ms. If today is T+2 days, only two
                     // days are added besides the start.
-                    periods.add(Records(otherDays.toLong()))
+                    periods.add(Records(dayTimestamp.toLong()))
                 }else {
                     // Reusing the found row means save() updates that day instead of inserting a
                     // second record for it.
-                    periods.add(previousDay[0])
+                    periods.add(dayRecords[0])
                 }
             }
         }
