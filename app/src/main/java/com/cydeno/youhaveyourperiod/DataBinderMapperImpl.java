@@ -66,7 +66,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps a layout resource id to a dense index from 1 to 44, which the switch statements use as
+     * Maps a layout resource id to a dense index from 1 to 46, which the switch statements use as
      * case labels. 44 is only the starting capacity; the array grows if more entries are put.
      */
     public static final SparseIntArray idToIndex = new SparseIntArray(44);
@@ -74,9 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Every index here must match a case label in both getDataBinder overloads, and every
         // layout must also have a tag string in InnerLayoutIdLookup. Adding a layout means
-        // touching all three places, or lookups for it quietly return null or 0. Keys are put in
-        // ascending order, so each put lands at the end of the sparse array and nothing is
-        // shifted.
+        // touching all three places, or lookups for it quietly return null or 0.
         idToIndex.put(2131559048, 1);
         idToIndex.put(2131559049, 2);
         idToIndex.put(2131559058, 3);
@@ -506,17 +504,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Returns the variable name for a binding-variable id, or null for any id outside 0 to 25,
+     * Returns the variable name for a binding-variable id, or null for any id outside 0 to 26,
      * since SparseArray.get returns null for a missing key.
      */
     @Override
     public final String convertBrIdToString(int localId) {
-        String tmpVal = InnerBrLookup.sKeys.get(localId);
-        return tmpVal;
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     /**
-     * Binding-variable ids 0 to 25 and their names. The ids must stay contiguous and in step with
+     * Binding-variable ids 0 to 26 and their names. The ids must stay contiguous and in step with
      * the ids the bindings use, or convertBrIdToString returns the wrong name or null.
      */
     public static final class InnerBrLookup {
@@ -562,7 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final class InnerLayoutIdLookup {
         /**
-         * 44 entries, one for each index in idToIndex. The number passed here is only the starting
+         * 46 entries, one for each index in idToIndex. The number passed here is only the starting
          * capacity of the HashMap.
          */
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);

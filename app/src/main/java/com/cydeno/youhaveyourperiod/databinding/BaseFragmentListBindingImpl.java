@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.cydeno.youhaveyourperiod.BR;
 import com.cydeno.youhaveyourperiod.R;
 
 /**
@@ -90,9 +91,9 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
     ) {
         boolean variableSet = true;
         // Variable id 20 goes to setPage and 25 to setViewModel; any other id returns false.
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((String) variable);
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((String) variable);
         } else {
             variableSet = false;

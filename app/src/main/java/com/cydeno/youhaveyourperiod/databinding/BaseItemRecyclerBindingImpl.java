@@ -1,5 +1,6 @@
 package com.cydeno.youhaveyourperiod.databinding;
 
+import com.cydeno.youhaveyourperiod.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -79,7 +80,7 @@ public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding {
     ) {
         boolean variableSet = true;
         // Only id 25 is accepted and routed to setViewModel; other ids return false.
-        if (25 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((String) variable);
         } else {
             variableSet = false;

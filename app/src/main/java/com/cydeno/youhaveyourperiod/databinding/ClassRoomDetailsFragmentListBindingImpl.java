@@ -16,6 +16,7 @@ import bindingadapter.ViewBindingAdapters;
 import callback.ClickCallbacks;
 
 import com.welsalia.base.arch.BaseFragment;
+import com.cydeno.youhaveyourperiod.BR;
 import com.cydeno.youhaveyourperiod.R;
 import com.cydeno.youhaveyourperiod.data.bean.ClassRoomBean;
 import com.cydeno.youhaveyourperiod.module.classroom.ClassRoomDetailsListFragment;
@@ -113,9 +114,9 @@ public class ClassRoomDetailsFragmentListBindingImpl extends ClassRoomDetailsFra
     ) {
         boolean variableSet = true;
         // Id 20 goes to setPage and 25 to setViewModel; other ids return false.
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((ClassRoomDetailsListFragment) variable);
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ClassRoomDetailsListViewModel) variable);
         } else {
             variableSet = false;
@@ -131,7 +132,7 @@ public class ClassRoomDetailsFragmentListBindingImpl extends ClassRoomDetailsFra
             // only when a click arrives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ClassRoomDetailsFragmentListBindingImpl extends ClassRoomDetailsFra
             // Bit 0x2 is the view model, and it triggers the title text update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallbacks
 import bindingadapter.ViewBindingAdapters
 import com.welsalia.base.util.IntentStarter
+import com.cydeno.youhaveyourperiod.BR
 import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.data.adapter.BindingAdapters
 import com.cydeno.youhaveyourperiod.module.classroom.ClassRoomListFragment
@@ -73,9 +74,9 @@ class ClassRoomFragmentListBindingImpl : ClassRoomFragmentListBinding, ClickCall
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             page = variable as ClassRoomListFragment?
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             viewModel = variable as ClassRoomListViewModel?
         } else {
             // Unknown ids return false, so the caller learns the variable is not part of this
@@ -90,7 +91,7 @@ class ClassRoomFragmentListBindingImpl : ClassRoomFragmentListBinding, ClickCall
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -99,13 +100,13 @@ class ClassRoomFragmentListBindingImpl : ClassRoomFragmentListBinding, ClickCall
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, retVal: Any?, respect: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelUserAvatar(retVal as MutableLiveData<String>?, respect)
+            0 -> return onChangeViewModelUserAvatar(obj as MutableLiveData<String>?, fieldId)
         }
         return false
     }

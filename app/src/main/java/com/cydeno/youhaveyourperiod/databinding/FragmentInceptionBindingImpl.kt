@@ -15,6 +15,7 @@ import callback.ClickCallbacks
 import bindingadapter.ViewBindingAdapters
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.cydeno.youhaveyourperiod.BR
 import com.cydeno.youhaveyourperiod.data.adapter.BindingAdapters
 import com.cydeno.youhaveyourperiod.data.adapter.PeriodDialogHelper
 import com.cydeno.youhaveyourperiod.module.splash.inception.CycleLengthSelector
@@ -86,10 +87,10 @@ open class FragmentInceptionBindingImpl private constructor(bindingComponent: Da
             return false
         }
         @Suppress("UNCHECKED_CAST")
-        return onChangeViewModelOSelectType(`object` as MutableLiveData<Int>?, fieldId)
+        return onChangeViewModelPickerStep(`object` as MutableLiveData<Int>?, fieldId)
     }
 
-    private fun onChangeViewModelOSelectType(data: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelPickerStep(data: MutableLiveData<Int>?, fieldId: Int): Boolean {
         // Field id 0 means the whole LiveData value changed; it marks only the step bit.
         if (fieldId == 0) {
             synchronized(this) {
@@ -102,10 +103,10 @@ open class FragmentInceptionBindingImpl private constructor(bindingComponent: Da
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Id 20 is the page and 25 the view model; any other id is rejected with false.
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as InceptionFragment?)
         } else {
-            if (25 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as InceptionViewModel?)
@@ -191,37 +192,37 @@ open class FragmentInceptionBindingImpl private constructor(bindingComponent: Da
     // Advances the setup flow: start date, then period length, then cycle length
     final override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         // Listener 1
-        val vmobjectpageLaunchBtn_getViewModelPickerStep_0 = mPage
+        val page = mPage
         // With no page or no step value the click does nothing.
-        if (vmobjectpageLaunchBtn_getViewModelPickerStep_0 != null) {
-            val viewmodelPickerStepValue = vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.pickerStep.value
+        if (page != null) {
+            val viewmodelPickerStepValue = page.viewModel.pickerStep.value
             if (viewmodelPickerStepValue != null) {
                 when (viewmodelPickerStepValue) {
                     0 -> {
                         // Builds year年month月day日 from the picker and parses it back into a
                         // timestamp; the !! reads the string just assigned.
-                        vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.startDateText.value = "" + vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions1.selectedYear.toString() + "年" + vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions1.selectedMonth + "月" + vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions1.selectedDay + "日"
-                        vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.periodStartTimestamp.setValue(DateUtils.getZeroTimestamp(vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.startDateText.value!!))
-                        vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.pickerStep.value = 1
+                        page.viewModel.startDateText.value = page.binding.datePickerActions1.selectedYear.toString() + "年" + page.binding.datePickerActions1.selectedMonth + "月" + page.binding.datePickerActions1.selectedDay + "日"
+                        page.viewModel.periodStartTimestamp.setValue(DateUtils.getZeroTimestamp(page.viewModel.startDateText.value!!))
+                        page.viewModel.pickerStep.value = 1
                     }
                     1 -> {
-                        if (vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions2.currentPosition != vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.periodDayOptions.size - 1) {
+                        if (page.binding.datePickerActions2.currentPosition != page.viewModel.periodDayOptions.size - 1) {
                             // Positions map to days from 2, e.g. position 3 gives 5 days; the last
                             // option opens the custom dialog instead.
-                            vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.periodDays.setValue(vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions2.currentPosition + 2)
-                            vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.pickerStep.setValue(2)
+                            page.viewModel.periodDays.setValue(page.binding.datePickerActions2.currentPosition + 2)
+                            page.viewModel.pickerStep.setValue(2)
                         } else {
-                            PeriodDialogHelper.showTitleDialog(vmobjectpageLaunchBtn_getViewModelPickerStep_0.requireActivity(), "自定义月经天数", PeriodDaysSelector(vmobjectpageLaunchBtn_getViewModelPickerStep_0))
+                            PeriodDialogHelper.showTitleDialog(page.requireActivity(), "自定义月经天数", PeriodDaysSelector(page))
                         }
                     }
                     2 -> {
-                        if (vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions3.currentPosition != vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.cycleDayOptions.size - 1) {
+                        if (page.binding.datePickerActions3.currentPosition != page.viewModel.cycleDayOptions.size - 1) {
                             // Positions map to days from 21, e.g. position 7 gives 28 days, then
                             // the data is saved and the hosting activity finishes.
-                            vmobjectpageLaunchBtn_getViewModelPickerStep_0.viewModel.cycleDays.setValue(vmobjectpageLaunchBtn_getViewModelPickerStep_0.binding.datePickerActions3.currentPosition + 21)
-                            vmobjectpageLaunchBtn_getViewModelPickerStep_0.saveMenstrualData()
+                            page.viewModel.cycleDays.setValue(page.binding.datePickerActions3.currentPosition + 21)
+                            page.saveMenstrualData()
 
-                            val activity = vmobjectpageLaunchBtn_getViewModelPickerStep_0.activity
+                            val activity = page.activity
                             if (activity == null || activity.isFinishing) {
                                 AppLog.log("IntentUtils activity is null or is finishing")
                             } else {
@@ -229,7 +230,7 @@ open class FragmentInceptionBindingImpl private constructor(bindingComponent: Da
                                 activity.finish()
                             }
                         } else {
-                            PeriodDialogHelper.showTitleDialog(vmobjectpageLaunchBtn_getViewModelPickerStep_0.requireActivity(), "自定义月经周期", CycleLengthSelector(vmobjectpageLaunchBtn_getViewModelPickerStep_0))
+                            PeriodDialogHelper.showTitleDialog(page.requireActivity(), "自定义月经周期", CycleLengthSelector(page))
                         }
                     }
                 }
@@ -242,7 +243,7 @@ open class FragmentInceptionBindingImpl private constructor(bindingComponent: Da
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -251,7 +252,7 @@ open class FragmentInceptionBindingImpl private constructor(bindingComponent: Da
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -30,6 +30,7 @@ import com.welsalia.permission.PermissionRequest
 import com.welsalia.permission.RationaleDialogBuilder
 import com.welsalia.permission.RationaleDialogHolder
 import com.anythink.nativead.api.ATNativeAdView
+import com.cydeno.youhaveyourperiod.BR
 import com.cydeno.youhaveyourperiod.MyApplication
 import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.data.adapter.BindingAdapters
@@ -147,9 +148,9 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
         var variableSet = true
         // These ids must be the same ones passed to notifyPropertyChanged in setPage and
         // setViewModel.
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MenstrualSettingFragment?)
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MenstrualSettingViewModel?)
         } else {
             variableSet = false
@@ -162,7 +163,7 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
         synchronized(this) {
             mDirtyFlags = (mDirtyFlags) or 0x20L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -171,7 +172,7 @@ class FragmentMenstrualSettingBindingImpl : FragmentMenstrualSettingBinding, Cli
         synchronized(this) {
             mDirtyFlags = (mDirtyFlags) or 0x40L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -20,6 +20,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentStarter
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
+import com.cydeno.youhaveyourperiod.BR
 import com.cydeno.youhaveyourperiod.data.adapter.AddRecordListDialog
 import com.cydeno.youhaveyourperiod.data.adapter.BindingAdapters
 import com.cydeno.youhaveyourperiod.data.adapter.PeriodDialogHelper
@@ -769,7 +770,7 @@ class FragmentRecordsBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4000L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -778,10 +779,10 @@ class FragmentRecordsBindingImpl private constructor(
      * taken.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as RecordsFragment?)
         } else {
-            if (25 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as RecordsViewModel?)
@@ -798,7 +799,7 @@ class FragmentRecordsBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8000L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

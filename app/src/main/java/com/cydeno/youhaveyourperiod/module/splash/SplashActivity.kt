@@ -110,7 +110,7 @@ class SplashActivity : AhzySplashActivity(), CoroutineScope by MainScope() {
     }
 
     override fun layoutId(): Int {
-        return 2131558430
+        return R.layout.activity_splash
     }
 
     override fun splashPlacementId(): String {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.cydeno.youhaveyourperiod.BR
 import com.cydeno.youhaveyourperiod.R
 import com.cydeno.youhaveyourperiod.databinding.FragmentVipBinding
 
@@ -37,8 +38,7 @@ class VipFragment : AhzyVipFragment() {
 
     override fun layoutId(): Int? = R.layout.fragment_vip
 
-    // data binding variable id of the view model
-    override fun bindingVariableId(): Int? = 25
+    override fun bindingVariableId(): Int? = BR.viewModel
 
     override fun protocolTextView(): TextView = (binding as FragmentVipBinding).protocol
 
