@@ -1,6 +1,5 @@
 package com.cydeno.youhaveyourperiod.databinding;
 
-import com.cydeno.youhaveyourperiod.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.cydeno.youhaveyourperiod.BR;
 
 /**
  * The only bound view is the root ImageView, and executeBindings writes nothing to it.

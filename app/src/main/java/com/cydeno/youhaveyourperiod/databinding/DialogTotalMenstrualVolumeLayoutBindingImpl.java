@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.cydeno.youhaveyourperiod.BR;
 
 /**
  * No expressions: executeBindings only clears the dirty flags.
@@ -41,9 +42,9 @@ public class DialogTotalMenstrualVolumeLayoutBindingImpl extends DialogTotalMens
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable);
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable);
         } else {
             variableSet = false;

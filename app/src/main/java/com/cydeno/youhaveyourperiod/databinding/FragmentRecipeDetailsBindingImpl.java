@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.cydeno.youhaveyourperiod.BR;
 import com.cydeno.youhaveyourperiod.module.recipe_details.RecipeDetailsFragment;
 import com.cydeno.youhaveyourperiod.module.recipe_details.RecipeDetailsViewModel;
 
@@ -60,9 +61,9 @@ public class FragmentRecipeDetailsBindingImpl extends FragmentRecipeDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((RecipeDetailsFragment) variable);
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((RecipeDetailsViewModel) variable);
         } else {
             variableSet = false;

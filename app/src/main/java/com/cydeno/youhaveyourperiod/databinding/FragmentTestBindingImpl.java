@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cydeno.youhaveyourperiod.BR;
 import com.cydeno.youhaveyourperiod.data.bean.Test;
 import com.cydeno.youhaveyourperiod.module.test_tab.test_list.test.TestFragment;
 import com.cydeno.youhaveyourperiod.module.test_tab.test_list.test.TestViewModel;
@@ -48,9 +49,9 @@ public class FragmentTestBindingImpl extends FragmentTestBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((TestFragment) variable);
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((TestViewModel) variable);
         } else {
             variableSet = false;
@@ -69,7 +70,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cydeno.youhaveyourperiod.BR;
 import com.cydeno.youhaveyourperiod.module.mine.vip.VipFragment;
 import com.cydeno.youhaveyourperiod.module.mine.vip.VipViewModel;
 
@@ -63,9 +64,9 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((VipFragment) variable);
-        } else if (25 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((VipViewModel) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.cydeno.youhaveyourperiod.BR;
 import com.cydeno.youhaveyourperiod.data.bean.ClassRoomDetailsBean;
 
 /**
@@ -40,7 +41,7 @@ public class ItemClassRoomDetailsBeanBindingImpl extends ItemClassRoomDetailsBea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ClassRoomDetailsBean) variable);
         } else {
             variableSet = false;
@@ -54,7 +55,7 @@ public class ItemClassRoomDetailsBeanBindingImpl extends ItemClassRoomDetailsBea
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

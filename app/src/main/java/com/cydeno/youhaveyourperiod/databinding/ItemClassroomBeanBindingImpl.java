@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cydeno.youhaveyourperiod.BR;
 import com.cydeno.youhaveyourperiod.data.bean.ClassRoomBean;
 
 /**
@@ -51,7 +52,7 @@ public class ItemClassroomBeanBindingImpl extends ItemClassroomBeanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ClassRoomBean) variable);
         } else {
             variableSet = false;
@@ -65,7 +66,7 @@ public class ItemClassroomBeanBindingImpl extends ItemClassroomBeanBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

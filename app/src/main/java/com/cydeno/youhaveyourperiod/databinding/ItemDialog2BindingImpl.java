@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.cydeno.youhaveyourperiod.BR;
 
 /**
  * No expressions: executeBindings only clears the dirty flags.
@@ -41,7 +42,7 @@ public class ItemDialog2BindingImpl extends ItemDialog2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable);
         } else {
             variableSet = false;

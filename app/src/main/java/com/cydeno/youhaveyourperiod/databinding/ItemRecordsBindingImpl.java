@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
+import com.cydeno.youhaveyourperiod.BR;
 
 /**
  * item_records is a merge root: the mapper hands its top-level views as an array. Slot 0 is the
@@ -73,13 +74,13 @@ public class ItemRecordsBindingImpl extends ItemRecordsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.conformTo == variableId) {
             setConformTo((String) variable);
-        } else if (10 == variableId) {
+        } else if (BR.imgRs == variableId) {
             setImgRs((Integer) variable);
-        } else if (22 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (4 == variableId) {
+        } else if (BR.context == variableId) {
             //noinspection unchecked
             setContext((MutableLiveData<String>) variable);
         } else {
@@ -91,26 +92,26 @@ public class ItemRecordsBindingImpl extends ItemRecordsBinding {
     @Override
     public void setConformTo(@Nullable String conformTo) {
         this.mConformTo = conformTo;
-        markDirty(0x2L, 3);
+        markDirty(0x2L, BR.conformTo);
     }
 
     @Override
     public void setImgRs(@Nullable Integer imgRs) {
         this.mImgRs = imgRs;
-        markDirty(0x4L, 10);
+        markDirty(0x4L, BR.imgRs);
     }
 
     @Override
     public void setTitle(@Nullable String title) {
         this.mTitle = title;
-        markDirty(0x8L, 22);
+        markDirty(0x8L, BR.title);
     }
 
     @Override
     public void setContext(@Nullable MutableLiveData<String> context) {
         updateLiveDataRegistration(0, context);
         this.mContext = context;
-        markDirty(0x1L, 4);
+        markDirty(0x1L, BR.context);
     }
 
     private void markDirty(long flag, int brId) {

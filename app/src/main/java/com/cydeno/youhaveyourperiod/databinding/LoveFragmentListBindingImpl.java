@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cydeno.youhaveyourperiod.BR;
 import com.cydeno.youhaveyourperiod.R;
 import com.cydeno.youhaveyourperiod.module.records.love_list.LoveListFragment;
 
@@ -70,7 +71,7 @@ public class LoveFragmentListBindingImpl extends LoveFragmentListBinding impleme
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((LoveListFragment) variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class LoveFragmentListBindingImpl extends LoveFragmentListBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
