@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 object AnalyzeViewModelDefinition : Function2<Scope, DefinitionParameters, AnalyzeViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AnalyzeViewModel {
         // Takes only the Application from the scope. Any parameters passed are ignored.
-        return AnalyzeViewModel((scope.get(Application::class, null, null) as Application),)
+        return AnalyzeViewModel(scope.get(Application::class, null, null),)
     }
 }

@@ -11,6 +11,6 @@ object ClassRoomDetailsListViewModelDefinition : Function2<Scope, DefinitionPara
         // The cast throws unless a non-null Bundle is among the parameters, so callers must supply
         // one.
         val bundle = parameters.getOrNull(Bundle::class) as Bundle
-        return ClassRoomDetailsListViewModel((scope.get(Application::class, null, null) as Application),bundle,)
+        return ClassRoomDetailsListViewModel(scope.get(Application::class, null, null),bundle,)
     }
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 object ClassRoomListViewModelDefinition : Function2<Scope, DefinitionParameters, ClassRoomListViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ClassRoomListViewModel {
         // Needs only the Application from the scope. The passed parameters are not read.
-        return ClassRoomListViewModel((scope.get(Application::class, null, null) as Application),)
+        return ClassRoomListViewModel(scope.get(Application::class, null, null),)
     }
 }

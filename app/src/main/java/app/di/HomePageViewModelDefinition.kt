@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 object HomePageViewModelDefinition : Function2<Scope, DefinitionParameters, HomePageViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): HomePageViewModel {
         // Takes only the Application from the scope. Any parameters passed are ignored.
-        return HomePageViewModel((scope.get(Application::class, null, null) as Application),)
+        return HomePageViewModel(scope.get(Application::class, null, null),)
     }
 }

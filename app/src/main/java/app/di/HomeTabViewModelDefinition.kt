@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 object HomeTabViewModelDefinition : Function2<Scope, DefinitionParameters, HomeTabViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): HomeTabViewModel {
         // Takes only the Application from the scope. Any parameters passed are ignored.
-        return HomeTabViewModel((scope.get(Application::class, null, null) as Application),)
+        return HomeTabViewModel(scope.get(Application::class, null, null),)
     }
 }

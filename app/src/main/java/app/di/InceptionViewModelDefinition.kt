@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 object InceptionViewModelDefinition : Function2<Scope, DefinitionParameters, InceptionViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): InceptionViewModel {
         // Takes only the Application from the scope. Any parameters passed are ignored.
-        return InceptionViewModel((scope.get(Application::class, null, null) as Application),)
+        return InceptionViewModel(scope.get(Application::class, null, null),)
     }
 }

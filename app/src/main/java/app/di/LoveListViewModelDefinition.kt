@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 object LoveListViewModelDefinition : Function2<Scope, DefinitionParameters, LoveListViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LoveListViewModel {
         // Takes only the Application from the scope. Any parameters passed are ignored.
-        return LoveListViewModel((scope.get(Application::class, null, null) as Application),)
+        return LoveListViewModel(scope.get(Application::class, null, null),)
     }
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 object MenstrualSettingViewModelDefinition : Function2<Scope, DefinitionParameters, MenstrualSettingViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): MenstrualSettingViewModel {
         // Takes only the Application from the scope. Any parameters passed are ignored.
-        return MenstrualSettingViewModel((scope.get(Application::class, null, null) as Application),)
+        return MenstrualSettingViewModel(scope.get(Application::class, null, null),)
     }
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 object MineViewModelDefinition : Function2<Scope, DefinitionParameters, MineViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): MineViewModel {
         // Takes only the Application from the scope. Any parameters passed are ignored.
-        return MineViewModel((scope.get(Application::class, null, null) as Application),)
+        return MineViewModel(scope.get(Application::class, null, null),)
     }
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 object RecipeDetailsViewModelDefinition : Function2<Scope, DefinitionParameters, RecipeDetailsViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RecipeDetailsViewModel {
         // Needs only the Application from the scope. The passed parameters are not read.
-        return RecipeDetailsViewModel((scope.get(Application::class, null, null) as Application),)
+        return RecipeDetailsViewModel(scope.get(Application::class, null, null),)
     }
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 object RecordsViewModelDefinition : Function2<Scope, DefinitionParameters, RecordsViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RecordsViewModel {
         // Takes only the Application from the scope. Any parameters passed are ignored.
-        return RecordsViewModel((scope.get(Application::class, null, null) as Application),)
+        return RecordsViewModel(scope.get(Application::class, null, null),)
     }
 }

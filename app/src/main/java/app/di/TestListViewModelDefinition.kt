@@ -10,6 +10,6 @@ object TestListViewModelDefinition : Function2<Scope, DefinitionParameters, Test
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TestListViewModel {
         // The cast throws unless a non-null Bundle is among the parameters.
         val bundle = parameters.getOrNull(Bundle::class) as Bundle
-        return TestListViewModel((scope.get(Application::class, null, null) as Application),bundle,)
+        return TestListViewModel(scope.get(Application::class, null, null),bundle,)
     }
 }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 object TestTabViewModelDefinition : Function2<Scope, DefinitionParameters, TestTabViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TestTabViewModel {
         // Takes only the Application from the scope. Any parameters passed are ignored.
-        return TestTabViewModel((scope.get(Application::class, null, null) as Application),)
+        return TestTabViewModel(scope.get(Application::class, null, null),)
     }
 }

@@ -11,6 +11,6 @@ object TestViewModelDefinition : Function2<Scope, DefinitionParameters, TestView
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TestViewModel {
         val bundle = parameters.getOrNull(Bundle::class)
         // Application and MyApi come from the scope. The Bundle may be missing (null).
-        return TestViewModel((scope.get(Application::class, null, null) as Application),(scope.get(MyApi::class, null, null) as MyApi),bundle,)
+        return TestViewModel(scope.get(Application::class, null, null),scope.get(MyApi::class, null, null),bundle,)
     }
 }
