@@ -22,8 +22,8 @@ class ManifestInfo(
     /** A uses-permission entry; package info carries no maxSdkVersion, so it is Int.MAX_VALUE (none). */
     class PermissionEntry(val name: String, val usesPermissionFlags: Int, val maxSdkVersion: Int = Int.MAX_VALUE) {
         companion object {
-            /** android:usesPermissionFlags="neverForLocation" (PackageInfo.REQUESTED_PERMISSION_NEVER_FOR_LOCATION). */
-            const val NEVER_FOR_LOCATION = 0x00010000
+            /** android:usesPermissionFlags="neverForLocation". */
+            const val NEVER_FOR_LOCATION = PackageInfo.REQUESTED_PERMISSION_NEVER_FOR_LOCATION
         }
     }
 
@@ -45,7 +45,7 @@ class ManifestInfo(
                 return null
             }
             val appInfo = info.applicationInfo ?: context.applicationInfo
-            val legacyStorage = Build.VERSION.SDK_INT >= 29 && appInfo.hasRequestedLegacyExternalStorage()
+            val legacyStorage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && appInfo.hasRequestedLegacyExternalStorage()
             val names = info.requestedPermissions ?: emptyArray()
             val flags = info.requestedPermissionsFlags
             return ManifestInfo(
@@ -53,7 +53,7 @@ class ManifestInfo(
                 (info.activities ?: emptyArray()).map { ActivityEntry((it.flags and FLAG_SUPPORTS_PICTURE_IN_PICTURE) != 0) },
                 (info.services ?: emptyArray()).map { ServiceEntry(it.permission) },
                 names.mapIndexed { i, name -> PermissionEntry(name, if (flags != null && i < flags.size) flags[i] else 0) },
-                if (Build.VERSION.SDK_INT >= 24) UsesSdkEntry(appInfo.minSdkVersion) else null
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) UsesSdkEntry(appInfo.minSdkVersion) else null
             )
         }
     }

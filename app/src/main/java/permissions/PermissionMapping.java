@@ -1,5 +1,7 @@
 package permissions;
 
+import android.os.Build;
+
 /**
  * The permissions that may be requested at run time (dangerous and special ones), one String
  * constant each; the request reads them by reflection. {@link #getMinSdkVersion} gives the platform
@@ -59,30 +61,30 @@ public final class PermissionMapping {
     public static int getMinSdkVersion(String permission) {
         switch (permission) {
             case READ_MEDIA_VISUAL_USER_SELECTED:
-                return 34;
+                return Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
             case READ_MEDIA_IMAGES:
             case READ_MEDIA_VIDEO:
             case READ_MEDIA_AUDIO:
             case POST_NOTIFICATIONS:
             case NEARBY_WIFI_DEVICES:
             case BODY_SENSORS_BACKGROUND:
-                return 33;
+                return Build.VERSION_CODES.TIRAMISU;
             case BLUETOOTH_SCAN:
             case BLUETOOTH_CONNECT:
             case BLUETOOTH_ADVERTISE:
-                return 31;
+                return Build.VERSION_CODES.S;
             case MANAGE_EXTERNAL_STORAGE:
-                return 30;
+                return Build.VERSION_CODES.R;
             case ACCESS_BACKGROUND_LOCATION:
             case ACCESS_MEDIA_LOCATION:
             case ACTIVITY_RECOGNITION:
-                return 29;
+                return Build.VERSION_CODES.Q;
             case READ_PHONE_NUMBERS:
             case ANSWER_PHONE_CALLS:
             case PICTURE_IN_PICTURE:
-                return 26;
+                return Build.VERSION_CODES.O;
             default:
-                return 23;
+                return Build.VERSION_CODES.M;
         }
     }
 }

@@ -5,11 +5,11 @@ import android.os.Build
 /** Platform version checks used by the permission request. */
 object SdkChecks {
     @JvmStatic
-    fun isAndroid13(): Boolean = Build.VERSION.SDK_INT >= 33
+    fun isAndroid13(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 
     @JvmStatic
-    fun isAndroid11(): Boolean = Build.VERSION.SDK_INT >= 30
+    fun isAndroid11(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
 
     @JvmStatic
-    fun isAndroid10(): Boolean = Build.VERSION.SDK_INT >= 29
+    fun isAndroid10(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 }
