@@ -30,8 +30,8 @@ import logging.AppLog
  * The seven mapped views: 3 to 5 are the pickers held by the parent binding, 0, 1, 2 and 6 are
  * kept here.
  */
-open class FragmentInceptionBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, sizes: Array<Any?>) : FragmentInceptionBinding(bindingComponent, root, 1, sizes[3] as DateWheelLayout, sizes[4] as WheelView,
-        sizes[5] as WheelView), ClickCallbacks.ClickCallback {
+open class FragmentInceptionBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentInceptionBinding(bindingComponent, root, 1, bindings[3] as DateWheelLayout, bindings[4] as WheelView,
+        bindings[5] as WheelView), ClickCallbacks.ClickCallback {
     // views
     private val mboundView0: FrameLayout
     private val mboundView1: FrameLayout
@@ -48,13 +48,13 @@ open class FragmentInceptionBindingImpl private constructor(bindingComponent: Da
         datePickerActions1.tag = null
         datePickerActions2.tag = null
         datePickerActions3.tag = null
-        mboundView0 = sizes[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.tag = null
-        mboundView1 = sizes[1] as FrameLayout
+        mboundView1 = bindings[1] as FrameLayout
         mboundView1.tag = null
-        mboundView2 = sizes[2] as TextView
+        mboundView2 = bindings[2] as TextView
         mboundView2.tag = null
-        mboundView6 = sizes[6] as Button
+        mboundView6 = bindings[6] as Button
         mboundView6.tag = null
         setRootTag(root)
         // Source id 1 is the only listener, so the click handler does not check sourceId.

@@ -74,8 +74,8 @@ public abstract class BaseDialog extends DialogFragment {
             int screenWidth = this.getContext().getResources().getDisplayMetrics().widthPixels;
             // 0 * density + 0.5 truncates to 0 for any density, so the width is the full screen
             // width, e.g. 1080 - 0 * 2 = 1080.
-            int density = (int) (0 * this.getContext().getResources().getDisplayMetrics().density + 0.5F);
-            params.width = screenWidth - density * 2;
+            int marginPx = (int) (0 * this.getContext().getResources().getDisplayMetrics().density + 0.5F);
+            params.width = screenWidth - marginPx * 2;
 
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setGravity(Gravity.CENTER);

@@ -36,10 +36,10 @@ public class EditSignatureDialog extends BaseDialog {
         if (bundle != null) {
             // If arguments are set, "signature" must be present and non-null, or length() throws a
             // NullPointerException.
-            String name = bundle.getString("signature");
-            signatureInput.setText(name);
+            String signature = bundle.getString("signature");
+            signatureInput.setText(signature);
             // The counter limit here is 15, e.g. a 4-character signature shows "4/15".
-            textCount.setText(name.length() + "/15");
+            textCount.setText(signature.length() + "/15");
         }
         confirmButton = viewFinder.findViewCached(R.id.dialog_hand_account_name_confirm);
         cancelButton = viewFinder.findViewCached(R.id.dialog_hand_account_name_cancel);

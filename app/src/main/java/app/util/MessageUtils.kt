@@ -15,11 +15,11 @@ fun applyToUByte(bytes: ByteArray, index: Int, block: (UByte) -> Any?): Any? {
 fun concatWithFragment(prefix: String, fragment: Fragment?, suffix: String?): String {
     // A null fragment or suffix is appended as the text "null". A non-null fragment is added as
     // its toString().
-    return (prefix + fragment).toString() + suffix
+    return prefix + fragment + suffix
 }
 
 fun concat(first: String, second: String?): String {
-    return (first + second).toString()
+    return first + second
 }
 
 fun getBooleanFlag(booleanFlagField: Flags.BooleanFlagField, flags: Int, expression: String): Boolean {
