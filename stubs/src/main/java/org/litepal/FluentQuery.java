@@ -1,4 +1,4 @@
-// Stand-in for LitePal's FluentQuery (org.litepal:core): a where-clause query over the mapped tables.
+// Stand-in for LitePal's FluentQuery: a where-clause query over the mapped tables.
 package org.litepal;
 
 import org.litepal.crud.Mapper;

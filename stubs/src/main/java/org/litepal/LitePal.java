@@ -1,4 +1,4 @@
-// Stand-in for LitePal (org.litepal:core), which no registry serves here: the database entry point.
+// Stand-in for LitePal, which no registry serves here: the database entry point.
 // Tables come from the classes mapped in assets/litepal.xml; rows live in Android's SQLite.
 package org.litepal;
 

@@ -1,4 +1,4 @@
-// Stand-in for LitePal's LitePalSupport (org.litepal:core): the base of every stored model class.
+// Stand-in for LitePal's LitePalSupport: the base of every stored model class.
 package org.litepal.crud;
 
 public class LitePalSupport {

@@ -1,5 +1,5 @@
-// Stand-in for LitePal's internals (org.litepal:core): maps model classes to SQLite tables, one
-// column per stored field (name as declared), plus the row id.
+// Stand-in for LitePal's internals: maps model classes to SQLite tables, one column per stored
+// field (name as declared), plus the row id.
 package org.litepal.crud;
 
 import android.content.ContentValues;

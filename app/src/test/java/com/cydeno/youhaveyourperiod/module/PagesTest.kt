@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 9 to 12: class room, recipe, VIP and test pages, each opened as IntentStarter opens pages. */
+/** Class room, recipe, VIP and test pages, each opened as IntentStarter opens pages. */
 @RunWith(RobolectricTestRunner::class)
 class PagesTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 14: the input and choice dialogs opened through PeriodDialogHelper and the configurers. */
+/** The input and choice dialogs opened through PeriodDialogHelper and the configurers. */
 @RunWith(RobolectricTestRunner::class)
 class BindDialogsTest {
     private val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

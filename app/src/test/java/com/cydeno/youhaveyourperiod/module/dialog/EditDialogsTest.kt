@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 13: the BaseDialog family opened on an activity through its own show call. */
+/** The BaseDialog family opened on an activity through its own show call. */
 @RunWith(RobolectricTestRunner::class)
 class EditDialogsTest {
 

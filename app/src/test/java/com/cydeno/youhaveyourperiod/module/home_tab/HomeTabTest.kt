@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2: the home screen shows records, class room, recipe and VIP as tabs; each switch asks the
+ * The home screen shows records, class room, recipe and VIP as tabs; each switch asks the
  * ad stand-in for the "tab_inter" interstitial, gets no ad and shows the chosen page.
  */
 @RunWith(RobolectricTestRunner::class)

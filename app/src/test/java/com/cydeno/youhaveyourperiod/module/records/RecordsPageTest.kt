@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCanvas
 import java.util.Calendar
 
-/** Records page (jobs 6 and 7) and love list (job 8), on rows and settings made here. */
+/** Records page and love list, on rows and settings made here. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsPageTest {
     private val day = 86_400_000L

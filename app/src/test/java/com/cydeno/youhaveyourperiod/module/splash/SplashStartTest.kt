@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 1: the launcher splash gets "no ad" from the ad stand-in and goes on to the home tabs; on
+ * The launcher splash gets "no ad" from the ad stand-in and goes on to the home tabs; on
  * the first run (no period start in prefs "app_data") it also opens the period settings page.
  */
 @RunWith(RobolectricTestRunner::class)
