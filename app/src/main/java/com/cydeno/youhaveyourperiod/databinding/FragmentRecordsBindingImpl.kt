@@ -33,9 +33,7 @@ import com.cydeno.youhaveyourperiod.module.records.RecordsLoadCoroutine
 import com.cydeno.youhaveyourperiod.module.records.RecordsSuccessCoroutine
 import com.cydeno.youhaveyourperiod.module.records.RecordsViewModel
 import com.cydeno.youhaveyourperiod.module.records.ShowStatusSaveLambda
-import com.cydeno.youhaveyourperiod.module.records.TemperatureAdCallback
 import com.cydeno.youhaveyourperiod.module.records.TemperatureCallback
-import com.cydeno.youhaveyourperiod.module.records.WeightAdCallback
 import com.cydeno.youhaveyourperiod.module.records.WeightCallback
 import com.cydeno.youhaveyourperiod.module.records.love_list.LoveListFragment
 import com.qmuiteam.qmui.layout.QMUIButton
@@ -518,7 +516,7 @@ class FragmentRecordsBindingImpl private constructor(
             6 -> {
                 val page = mPage
                 if (page != null) {
-                    page.showInterstitialAd("records_inter", TemperatureAdCallback.instance)
+                    page.showInterstitialAd("records_inter", EmptyCallbackLambda.instance)
                     val activity = page.requireActivity()
                     // Temperature and weight use the same input dialog helper with the same number
                     // input type; only title, unit and callback differ.
@@ -528,7 +526,7 @@ class FragmentRecordsBindingImpl private constructor(
             7 -> {
                 val page = mPage
                 if (page != null) {
-                    page.showInterstitialAd("records_inter", WeightAdCallback.instance)
+                    page.showInterstitialAd("records_inter", EmptyCallbackLambda.instance)
                     val activity = page.requireActivity()
                     PeriodDialogHelper.showConformDialog(activity, InputType.TYPE_CLASS_NUMBER, "体重", "kg", WeightCallback(page))
                 }
